@@ -1,0 +1,112 @@
+package com.appbrain.proto;
+
+import com.appbrain.b.g$a;
+import com.appbrain.b.m;
+import com.appbrain.b.q;
+
+/**
+ * Builder for AdEntry; bits 1, 2 and 4 mark name, label and active as set.
+ */
+public final class AdEntryBuilder extends g$a implements AdEntryOrBuilder {
+
+    private int bitField0;
+    private Object name;
+    private Object label;
+    private boolean active;
+
+    public final AdEntryBuilder mergeFrom(AdEntry adEntry)
+    {
+	// Merging the default instance is a no-op; only fields flagged as present overwrite builder
+	// state.
+	if(adEntry != AdEntry.getDefaultInstance())
+	{
+	    if(adEntry.hasName())
+	    {
+		bitField0 |= 1;
+		name = adEntry.name;
+	    }
+	    if(adEntry.hasLabel())
+	    {
+		bitField0 |= 2;
+		label = adEntry.label;
+	    }
+	    if(adEntry.hasActive())
+	    {
+		boolean flag = adEntry.getActive();
+		bitField0 |= 4;
+		active = flag;
+	    }
+	}
+	return this;
+    }
+
+    @Override
+    public final boolean e()
+    {
+	return true;
+    }
+
+    AdEntryBuilder() {
+	super();
+	name = "";
+	label = "";
+    }
+
+    static AdEntryBuilder access$1700() {
+	return new AdEntryBuilder();
+    }
+
+    /**
+     * Copies through a built snapshot, so the clone shares no mutable state with this builder.
+     */
+    private AdEntryBuilder cloneBuilder() {
+	return  new AdEntryBuilder().mergeFrom(buildPartial());
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final m c()
+    {
+	AdEntry adEntry = buildPartial();
+	if(adEntry.e())
+	    return adEntry;
+	else
+	    throw new q();
+    }
+
+    /**
+     * Copies every value but sets presence bits only for fields marked set, so unset fields keep
+     * their defaults yet read as absent.
+     */
+    private AdEntry buildPartial() {
+	AdEntry adEntry = new AdEntry('\0');
+	int i = bitField0;
+	int j = 0;
+	if((i & 0x1) == 1)
+	    j |= 1;
+	adEntry.name = name;
+	if((i & 0x2) == 2)
+	    j |= 2;
+	adEntry.label = label;
+	if((i & 0x4) == 4)
+	    j |= 4;
+	adEntry.active = active;
+	adEntry.bitField0 = j;
+	return adEntry;
+    }
+
+    @Override
+    public final com.appbrain.b.a$a a() {
+	return cloneBuilder();
+    }
+
+    @Override
+    public final g$a b()
+    {
+	return cloneBuilder();
+    }
+}

@@ -1,0 +1,15 @@
+package com.appbrain.proto;
+
+import com.appbrain.b.d;
+import com.appbrain.b.f;
+
+/**
+ * Parses one entry from the stream; the extension argument is not used.
+ */
+final class AdEntryParser extends com.appbrain.b.b {
+
+    @Override
+    public final Object a(d d, f f) {
+	return new AdEntry(d, (byte) 0);
+    }
+}

@@ -1,0 +1,290 @@
+package com.appbrain.proto;
+
+import com.appbrain.b.d;
+import com.appbrain.b.e;
+import com.appbrain.b.f;
+import com.appbrain.b.g;
+import com.appbrain.b.i;
+import com.appbrain.b.m;
+import com.appbrain.b.m$a;
+import com.appbrain.b.o;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Message with an optional policy, flag and verbose setting plus repeated items and extras; bits
+ * 1, 2, 4 mark policy, flag, verbose.
+ */
+public final class AdRequest extends g implements AdRequestOrBuilder {
+
+    private static final AdRequest DEFAULT_INSTANCE;
+    public static o PARSER = new AdRequestParser();
+    private byte memoizedIsInitialized;
+    private int memoizedSerializedSize;
+    Request policy;
+    int bitField0;
+    boolean flag;
+    List items;
+    boolean verbose;
+    List extras;
+
+    public static AdRequest parseFrom(InputStream stream) throws i
+    {
+	return (AdRequest)PARSER.a(stream);
+    }
+
+    public static AdRequest getDefaultInstance()
+    {
+	return DEFAULT_INSTANCE;
+    }
+
+    public static AdRequestBuilder newBuilder()
+    {
+	return AdRequestBuilder.access$1700();
+    }
+
+    public final Request getPolicy()
+    {
+	return policy;
+    }
+
+    public final boolean getFlag()
+    {
+	return flag;
+    }
+
+    public final boolean getVerbose()
+    {
+	return verbose;
+    }
+
+    public final boolean hasVerbose()
+    {
+	return (bitField0 & 4) == 4;
+    }
+
+    public final boolean hasFlag()
+    {
+	return (bitField0 & 2) == 2;
+    }
+
+    public final boolean hasPolicy()
+    {
+	return (bitField0 & 1) == 1;
+    }
+
+    private void initFields()
+    {
+	policy = Request.getDefaultInstance();
+	flag = false;
+	items = Collections.emptyList();
+	verbose = false;
+	extras = Collections.emptyList();
+    }
+
+    private AdRequest() {
+	super((byte) 0);
+	memoizedIsInitialized = -1;
+	memoizedSerializedSize = -1;
+    }
+
+    private AdRequest(byte flag) {
+	memoizedIsInitialized = -1;
+	memoizedSerializedSize = -1;
+    }
+
+    AdRequest(char c) {
+	this();
+    }
+
+    /**
+     * Reads tags until 0 or an unskippable tag; repeated lists grow in wire order and are frozen
+     * even on failure.
+     */
+    private AdRequest(d d, f f) {
+        super();
+
+	try
+	{
+	    memoizedIsInitialized = -1;
+	    memoizedSerializedSize = -1;
+	    initFields();
+	    int j = 0;
+	    boolean flag = false;
+	    try
+	    {
+		do
+		{
+		    if(flag)
+			break;
+		    try
+		    {
+			int k = d.a();
+			switch(k)
+			{
+			case 0: // '\0'
+			    flag = true;
+			    continue;
+
+			// A repeated policy field merges into the earlier one rather than replacing it.
+			case 10: // '\n'
+			{
+			    RequestBuilder requestBuilder = null;
+			    if((bitField0 & 1) == 1)
+				requestBuilder = Request.newBuilder(policy);
+			    policy = (Request)d.a(Request.PARSER, f);
+			    if(requestBuilder != null)
+			    {
+				requestBuilder.mergeFrom(policy);
+				policy = requestBuilder.buildPartial();
+			    }
+			    bitField0 |= 1;
+			    continue;
+			}
+
+			case 16: // '\020'
+			    bitField0 |= 2;
+			    this.flag = d.d();
+			    continue;
+
+			// Tag 26 is field 3 length-delimited (3 << 3 | 2); tag 42 is field 5 the same way.
+			case 26: // '\032'
+			    if((j & 4) != 4)
+			    {
+				items = new ArrayList();
+				j |= 4;
+			    }
+			    items.add(d.a(MetaRecord.PARSER, f));
+			    continue;
+
+			case 32: // ' '
+			    bitField0 |= 4;
+			    verbose = d.d();
+			    continue;
+
+			case 42: // '*'
+			    if((j & 0x10) != 16)
+			    {
+				extras = new ArrayList();
+				j |= 0x10;
+			    }
+			    extras.add(d.a(TimedRecord.PARSER, f));
+			    continue;
+
+			default:
+			    if(!d.b(k))
+				flag = true;
+			    continue;
+			}
+		    }
+		    catch(i i)
+		    {
+			throw i.a(this);
+		    }
+		    catch(IOException ioexception)
+		    {
+			throw (new i(ioexception.getMessage())).a(this);
+		    }
+		} while(true);
+	    }
+	    finally
+	    {
+		if((j & 4) == 4)
+		    items = Collections.unmodifiableList(items);
+		if((j & 0x10) == 16)
+		    extras = Collections.unmodifiableList(extras);
+	    }
+	} catch(Throwable throwable)
+	{
+	    throw rethrow(throwable);
+	}
+    }
+
+    AdRequest(d d, f f, byte flag) {
+	this(d, f);
+    }
+
+
+    @Override
+    public final boolean e()
+    {
+	byte byte0 = memoizedIsInitialized;
+	if(byte0 != -1)
+	    return byte0 == 1;
+	memoizedIsInitialized = 1;
+	return true;
+    }
+
+    @Override
+    public final void a(e cGSCodedOutputStream)
+	    throws IOException
+    {
+	// Fields are written in field-number order 1 to 5; caching the size first keeps nested length
+	// prefixes consistent.
+	c();
+	if((bitField0 & 1) == 1)
+	    cGSCodedOutputStream.a(1, policy);
+	if((bitField0 & 2) == 2)
+	    cGSCodedOutputStream.a(2, flag);
+	for(int i = 0; i < items.size(); i++)
+	    cGSCodedOutputStream.a(3, (m)items.get(i));
+
+	if((bitField0 & 4) == 4)
+	    cGSCodedOutputStream.a(4, verbose);
+	for(int j = 0; j < extras.size(); j++)
+	    cGSCodedOutputStream.a(5, (m)extras.get(j));
+
+    }
+
+    /**
+     * Only set optional fields and each list element count; an empty request has size 0. Cached
+     * after the first call.
+     */
+    @Override
+    public final int c() {
+	int i = memoizedSerializedSize;
+	if(i != -1)
+	    return i;
+	i = 0;
+	if((bitField0 & 1) == 1)
+	    i += e.b(1, policy);
+	if((bitField0 & 2) == 2)
+	    i += e.a(2);
+	for(int j = 0; j < items.size(); j++)
+	    i += e.b(3, (m)items.get(j));
+
+	if((bitField0 & 4) == 4)
+	    i += e.a(4);
+	for(int k = 0; k < extras.size(); k++)
+	    i += e.b(5, (m)extras.get(k));
+
+	memoizedSerializedSize = i;
+	return i;
+    }
+
+    @Override
+    public final m$a d()
+    {
+	return toAdRequestBuilder();
+    }
+
+    public final AdRequestBuilder toAdRequestBuilder()
+    {
+	return AdRequestBuilder.access$1700().mergeFrom(this);
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+	throw (T) thrown;
+    }
+
+    static {
+	// The default instance skips parsing; mergeFrom treats it as a no-op by identity.
+	DEFAULT_INSTANCE = new AdRequest((byte) 0);
+	DEFAULT_INSTANCE.initFields();
+    }
+}

@@ -1,0 +1,218 @@
+package com.appbrain.proto;
+
+import com.appbrain.protobuf.ByteString;
+import com.appbrain.protobuf.CodedInputStream;
+import com.appbrain.protobuf.CodedOutputStream;
+import com.appbrain.protobuf.GeneratedMessageLite;
+import com.appbrain.protobuf.InvalidProtocolBufferException;
+import com.appbrain.protobuf.MessageLite;
+import com.appbrain.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Message with three optional fields: count (field 2), limit (field 3) and label (field 4).
+ * Presence is tracked in bitField: bit 1 for count, 2 for limit, 4 for label.
+ */
+public final class MetaRecord extends GeneratedMessageLite implements MetaRecordOrBuilder {
+    public static Parser PARSER = new MetaRecordParser();
+    /**
+     * Shared empty instance. It is built through the no-super constructor and filled by the static
+     * block below.
+     */
+    private static final MetaRecord DEFAULT_INSTANCE = new MetaRecord((byte) 0);
+    /**
+     * -1 means not yet checked. The first isInitialized call caches 1.
+     */
+    private byte memoizedIsInitialized = -1;
+    /**
+     * -1 means not yet computed. Fields are not reassigned after parsing or building, so the
+     * cached size stays valid.
+     */
+    private int memoizedSerializedSize = -1;
+    int bitField;
+    int count;
+    int limit;
+    Object label;
+
+    static {
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private MetaRecord() {
+        super((byte) 0);
+    }
+
+    private MetaRecord(byte b) {
+    }
+
+    MetaRecord(char c) {
+        this();
+    }
+
+    /**
+     * Reads tags until tag 0 (end of input) or until skipping an unknown tag reports end of group.
+     * Fields not present keep the initFields defaults.
+     */
+    private MetaRecord(CodedInputStream dVar) {
+        try {
+            initFields();
+            boolean done = false;
+            while (!done) {
+                try {
+                    int tag = dVar.a();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        // Tag 16 is field 2 with wire type 0 (2 << 3 | 0).
+                        case 16:
+                            this.bitField |= 1;
+                            this.count = dVar.c();
+                            break;
+                        // Tag 24 is field 3 with wire type 0.
+                        case 24:
+                            this.bitField |= 2;
+                            this.limit = dVar.c();
+                            break;
+                        // Tag 34 is field 4 with wire type 2, length-delimited: 4 << 3 | 2.
+                        case 34:
+                            this.bitField |= 4;
+                            this.label = dVar.e();
+                            break;
+                        default:
+                            if (!dVar.b(tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // Attaches the partly parsed message so callers can inspect what was read
+                    // before the failure.
+                    throw e.setUnfinishedMessage(this);
+                } catch (IOException e2) {
+                    throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                }
+            }
+        } catch (Throwable th) {
+            // Passes checked exceptions through a constructor that declares none.
+            throw sneakyThrow(th);
+        }
+    }
+
+    MetaRecord(CodedInputStream dVar, byte b) {
+        this(dVar);
+    }
+
+    public static MetaRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static MetaRecordBuilder newBuilder() {
+        return MetaRecordBuilder.access$1700();
+    }
+
+    /**
+     * label holds either a String or a ByteString. The first call replaces a String with its UTF-8
+     * bytes so later calls reuse them.
+     */
+    private ByteString getLabelBytes() {
+        Object obj = this.label;
+        if (!(obj instanceof String)) {
+            return (ByteString) obj;
+        }
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        this.label = bytes;
+        return bytes;
+    }
+
+    @Deprecated
+    public final boolean hasCount() {
+        return (this.bitField & 1) == 1;
+    }
+
+    @Deprecated
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final boolean hasLimit() {
+        return (this.bitField & 2) == 2;
+    }
+
+    public final int getLimit() {
+        return this.limit;
+    }
+
+    public final boolean hasLabel() {
+        return (this.bitField & 4) == 4;
+    }
+
+    @Override
+    public final MessageLite.Builder d() {
+        return MetaRecordBuilder.access$1700().mergeFrom(this);
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream eVar) throws IOException {
+        // Fills the size cache before writing.
+        getSerializedSize();
+        // Only fields whose presence bit is set are written, in ascending field order.
+        if ((this.bitField & 1) == 1) {
+            eVar.a(2, this.count);
+        }
+        if ((this.bitField & 2) == 2) {
+            eVar.a(3, this.limit);
+        }
+        if ((this.bitField & 4) == 4) {
+            eVar.a(4, getLabelBytes());
+        }
+    }
+
+    /**
+     * Always true once called. No field is required.
+     */
+    @Override
+    public final boolean isInitialized() {
+        boolean z = true;
+        byte b = this.memoizedIsInitialized;
+        if (b == (byte) -1) {
+            this.memoizedIsInitialized = (byte) 1;
+        } else if (b != (byte) 1) {
+            z = false;
+        }
+        return z;
+    }
+
+    private void initFields() {
+        this.count = 0;
+        this.limit = 0;
+        this.label = "";
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int i = 0;
+        int i2 = this.memoizedSerializedSize;
+        if (i2 != -1) {
+            return i2;
+        }
+        if ((this.bitField & 1) == 1) {
+            i = 0 + CodedOutputStream.c(2, this.count);
+        }
+        if ((this.bitField & 2) == 2) {
+            i += CodedOutputStream.c(3, this.limit);
+        }
+        if ((this.bitField & 4) == 4) {
+            // Uses getLabelBytes, so a String label is converted and cached here.
+            i += CodedOutputStream.b(4, getLabelBytes());
+        }
+        this.memoizedSerializedSize = i;
+        return i;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

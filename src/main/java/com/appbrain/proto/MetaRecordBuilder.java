@@ -1,0 +1,124 @@
+package com.appbrain.proto;
+
+import com.appbrain.protobuf.AbstractMessageLite;
+import com.appbrain.protobuf.GeneratedMessageLite;
+import com.appbrain.protobuf.MessageLite;
+import com.appbrain.protobuf.UninitializedMessageException;
+
+/**
+ * Mutable builder for MetaRecord. Bits 1, 2 and 4 mirror the message's presence bits.
+ */
+public final class MetaRecordBuilder extends GeneratedMessageLite.Builder implements MetaRecordOrBuilder {
+    private int bitField;
+    private int count;
+    private int limit;
+    private Object label = "";
+
+    public final MetaRecordBuilder setLimit(int i) {
+        this.bitField |= 2;
+        this.limit = i;
+        return this;
+    }
+
+    /**
+     * A null label is rejected instead of being stored.
+     */
+    public final MetaRecordBuilder setLabel(String str) {
+        if (str != null) {
+            this.bitField |= 4;
+            this.label = str;
+            return this;
+        }
+        throw new NullPointerException();
+    }
+
+    MetaRecordBuilder() {
+    }
+
+    static MetaRecordBuilder access$1700() {
+        return new MetaRecordBuilder();
+    }
+
+    private MetaRecordBuilder cloneBuilder() {
+        return new MetaRecordBuilder().mergeFrom(buildPartial());
+    }
+
+    @Override
+    public final MessageLite c() {
+        return buildChecked();
+    }
+
+    public final MetaRecord buildChecked() {
+        MetaRecord buildPartial = buildPartial();
+        if (buildPartial.isInitialized()) {
+            return buildPartial;
+        }
+        throw new UninitializedMessageException();
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    /**
+     * Copies only the fields set on the source, so unset fields leave this builder's values
+     * unchanged. Merging the default instance does nothing.
+     */
+    public final MetaRecordBuilder mergeFrom(MetaRecord metaRecord) {
+        if (metaRecord != MetaRecord.getDefaultInstance()) {
+            if (metaRecord.hasCount()) {
+                int count = metaRecord.getCount();
+                this.bitField |= 1;
+                this.count = count;
+            }
+            if (metaRecord.hasLimit()) {
+                setLimit(metaRecord.getLimit());
+            }
+            if (metaRecord.hasLabel()) {
+                this.bitField |= 4;
+                // The String-or-ByteString object is shared as is, without conversion.
+                this.label = metaRecord.label;
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final AbstractMessageLite.Builder a() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final GeneratedMessageLite.Builder b() {
+        return cloneBuilder();
+    }
+
+    /**
+     * All values are copied. Presence bits are copied only for fields that were set.
+     */
+    private MetaRecord buildPartial() {
+        int i = 1;
+        MetaRecord metaRecord = new MetaRecord('\0');
+        int i2 = this.bitField;
+        if ((i2 & 1) != 1) {
+            i = 0;
+        }
+        metaRecord.count = this.count;
+        if ((i2 & 2) == 2) {
+            i |= 2;
+        }
+        metaRecord.limit = this.limit;
+        if ((i2 & 4) == 4) {
+            i |= 4;
+        }
+        metaRecord.label = this.label;
+        metaRecord.bitField = i;
+        return metaRecord;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+}

@@ -1,0 +1,165 @@
+package com.appbrain.proto;
+
+import com.appbrain.protobuf.CodedInputStream;
+import com.appbrain.protobuf.CodedOutputStream;
+import com.appbrain.protobuf.ExtensionRegistryLite;
+import com.appbrain.protobuf.GeneratedMessageLite;
+import com.appbrain.protobuf.InvalidProtocolBufferException;
+import com.appbrain.protobuf.MessageLite;
+import com.appbrain.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Message wrapping one optional AdConfig in field 1. Bit 1 of bitField marks it present.
+ */
+public final class RecordWrapper extends GeneratedMessageLite implements RecordWrapperOrBuilder {
+    public static Parser PARSER = new RecordWrapperParser();
+    /**
+     * Shared empty instance. Its group is set to AdConfig's default instance in the static block.
+     */
+    private static final RecordWrapper DEFAULT_INSTANCE = new RecordWrapper((byte) 0);
+    private byte memoizedIsInitialized = (byte) -1;
+    private int memoizedSerializedSize = -1;
+    AdConfig group;
+    int bitField;
+
+    public final boolean hasGroup() {
+        return (this.bitField & 1) == 1;
+    }
+
+    static {
+        // group is never null, even when unset. It starts as AdConfig's default instance.
+        DEFAULT_INSTANCE.group = AdConfig.getDefaultInstance();
+    }
+
+    private RecordWrapper() {
+        super((byte) 0);
+    }
+
+    RecordWrapper(char c) {
+        this();
+    }
+
+    /**
+     * A repeated field 1 on the wire is merged into the earlier value rather than replacing it.
+     */
+    private RecordWrapper(CodedInputStream dVar, ExtensionRegistryLite fVar) {
+        try {
+            this.group = AdConfig.getDefaultInstance();
+            boolean done = false;
+            while (!done) {
+                try {
+                    int tag = dVar.a();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        // Tag 10 is field 1, length-delimited.
+                        case 10: {
+                            RecordListBuilder builder;
+                            // A builder over the previous value is made only if field 1 was
+                            // already seen.
+                            if ((this.bitField & 1) == 1) {
+                                builder = AdConfig.newBuilder(this.group);
+                            } else {
+                                builder = null;
+                            }
+                            this.group = (AdConfig) dVar.readMessage(AdConfig.PARSER, fVar);
+                            if (builder != null) {
+                                builder.mergeFrom(this.group);
+                                // The later occurrence's non-empty lists are appended and its set
+                                // flags override.
+                                this.group = builder.buildPartial();
+                            }
+                            this.bitField |= 1;
+                            break;
+                        }
+                        default:
+                            if (!dVar.b(tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // Attaches the partly parsed wrapper to the exception.
+                    throw e.setUnfinishedMessage(this);
+                } catch (IOException e2) {
+                    throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    RecordWrapper(CodedInputStream dVar, ExtensionRegistryLite fVar, byte b) {
+        this(dVar, fVar);
+    }
+
+    /**
+     * Parses a whole byte array through PARSER.
+     */
+    public static RecordWrapper parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (RecordWrapper) PARSER.a(bArr);
+    }
+
+    private RecordWrapper(byte b) {
+    }
+
+    public static RecordWrapper getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final MessageLite.Builder d() {
+        return RecordWrapperBuilder.access$1700().mergeFrom(this);
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream eVar) throws IOException {
+        // Caches the size first. The nested group's size is also needed when writing it.
+        getSerializedSize();
+        if ((this.bitField & 1) == 1) {
+            eVar.a(1, this.group);
+        }
+    }
+
+    public final AdConfig getGroup() {
+        return this.group;
+    }
+
+    /**
+     * Always true. No fields are required.
+     */
+    @Override
+    public final boolean isInitialized() {
+        boolean z = true;
+        byte b = this.memoizedIsInitialized;
+        if (b == (byte) -1) {
+            this.memoizedIsInitialized = (byte) 1;
+        } else if (b != (byte) 1) {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int i = 0;
+        int i2 = this.memoizedSerializedSize;
+        if (i2 != -1) {
+            return i2;
+        }
+        if ((this.bitField & 1) == 1) {
+            i = 0 + CodedOutputStream.b(1, this.group);
+        }
+        this.memoizedSerializedSize = i;
+        return i;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

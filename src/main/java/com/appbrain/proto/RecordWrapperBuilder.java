@@ -1,0 +1,89 @@
+package com.appbrain.proto;
+
+import com.appbrain.protobuf.AbstractMessageLite;
+import com.appbrain.protobuf.GeneratedMessageLite;
+import com.appbrain.protobuf.MessageLite;
+import com.appbrain.protobuf.UninitializedMessageException;
+
+/**
+ * Builder for RecordWrapper. group starts as AdConfig's default instance, never null.
+ */
+public final class RecordWrapperBuilder extends GeneratedMessageLite.Builder implements RecordWrapperOrBuilder {
+    private int bitField;
+    private AdConfig group = AdConfig.getDefaultInstance();
+
+    RecordWrapperBuilder() {
+    }
+
+    static RecordWrapperBuilder access$1700() {
+        return new RecordWrapperBuilder();
+    }
+
+    private RecordWrapperBuilder cloneBuilder() {
+        return new RecordWrapperBuilder().mergeFrom(buildPartial());
+    }
+
+    @Override
+    public final MessageLite c() {
+        RecordWrapper recordWrapper = buildPartial();
+        if (!recordWrapper.isInitialized()) {
+            throw new UninitializedMessageException();
+        }
+        return recordWrapper;
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    /**
+     * A present source group is merged into an existing non-default group. Otherwise the source
+     * group replaces this one.
+     */
+    public final RecordWrapperBuilder mergeFrom(RecordWrapper recordWrapper) {
+        if (recordWrapper == RecordWrapper.getDefaultInstance()) {
+            return this;
+        }
+        if (recordWrapper.hasGroup()) {
+            AdConfig group = recordWrapper.getGroup();
+            if ((this.bitField & 1) == 1 && this.group != AdConfig.getDefaultInstance()) {
+                this.group = AdConfig.newBuilder(this.group).mergeFrom(group).buildPartial();
+            } else {
+                this.group = group;
+            }
+            this.bitField |= 1;
+        }
+        return this;
+    }
+
+    @Override
+    public final AbstractMessageLite.Builder a() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final GeneratedMessageLite.Builder b() {
+        return cloneBuilder();
+    }
+
+    /**
+     * Shares the current group object with the built message.
+     */
+    private RecordWrapper buildPartial() {
+        int i = 1;
+        RecordWrapper recordWrapper = new RecordWrapper('\0');
+        int i2 = this.bitField;
+        if ((i2 & 1) != 1) {
+            i = 0;
+        }
+        recordWrapper.group = this.group;
+        recordWrapper.bitField = i;
+        return recordWrapper;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+}

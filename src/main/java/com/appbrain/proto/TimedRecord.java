@@ -1,0 +1,209 @@
+package com.appbrain.proto;
+
+import com.appbrain.protobuf.ByteString;
+import com.appbrain.protobuf.CodedInputStream;
+import com.appbrain.protobuf.CodedOutputStream;
+import com.appbrain.protobuf.GeneratedMessageLite;
+import com.appbrain.protobuf.InvalidProtocolBufferException;
+import com.appbrain.protobuf.MessageLite;
+import com.appbrain.protobuf.Parser;
+
+import java.io.IOException;
+
+/**
+ * Message with name (field 1), level (field 2) and timestamp (field 3). Presence is tracked in
+ * bitField bits 1, 2 and 4.
+ */
+public final class TimedRecord extends GeneratedMessageLite implements TimedRecordOrBuilder {
+    public static Parser PARSER = new TimedRecordParser();
+    /**
+     * Shared empty instance, filled by the static block below.
+     */
+    private static final TimedRecord DEFAULT_INSTANCE = new TimedRecord((byte) 0);
+    private byte memoizedIsInitialized = -1;
+    /**
+     * -1 means the size has not been computed yet. Later calls reuse the cached value.
+     */
+    private int memoizedSerializedSize = -1;
+    int bitField;
+    Object name;
+    int level;
+    long timestamp;
+
+    static {
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private TimedRecord() {
+        super((byte) 0);
+    }
+
+    private TimedRecord(byte b) {
+    }
+
+    TimedRecord(char c) {
+        this();
+    }
+
+    /**
+     * Reads until tag 0 or until skipping an unknown tag signals end of group. Missing fields keep
+     * their initFields defaults.
+     */
+    private TimedRecord(CodedInputStream dVar) {
+        try {
+            initFields();
+            boolean done = false;
+            while (!done) {
+                try {
+                    int tag = dVar.a();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        // Tag 10 is field 1 with wire type 2 (1 << 3 | 2).
+                        case 10:
+                            this.bitField |= 1;
+                            this.name = dVar.e();
+                            break;
+                        // Tag 16 is field 2 with wire type 0.
+                        case 16:
+                            this.bitField |= 2;
+                            this.level = dVar.c();
+                            break;
+                        // Tag 24 is field 3 with wire type 0, stored in a long.
+                        case 24:
+                            this.bitField |= 4;
+                            this.timestamp = dVar.b();
+                            break;
+                        default:
+                            if (!dVar.b(tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // Keeps the partial message on the exception so already-read fields can be
+                    // recovered.
+                    throw e.setUnfinishedMessage(this);
+                } catch (IOException e2) {
+                    throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                }
+            }
+        } catch (Throwable th) {
+            // Rethrows checked exceptions unchanged from a constructor that declares none.
+            throw sneakyThrow(th);
+        }
+    }
+
+    TimedRecord(CodedInputStream dVar, byte b) {
+        this(dVar);
+    }
+
+    public static TimedRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static TimedRecordBuilder newBuilder() {
+        return TimedRecordBuilder.access$1700();
+    }
+
+    /**
+     * Converts a String name to UTF-8 bytes once and caches the ByteString in place of the String.
+     */
+    private ByteString getNameBytes() {
+        Object obj = this.name;
+        if (!(obj instanceof String)) {
+            return (ByteString) obj;
+        }
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        this.name = bytes;
+        return bytes;
+    }
+
+    public final boolean hasName() {
+        return (this.bitField & 1) == 1;
+    }
+
+    public final boolean hasLevel() {
+        return (this.bitField & 2) == 2;
+    }
+
+    public final int getLevel() {
+        return this.level;
+    }
+
+    public final boolean hasTimestamp() {
+        return (this.bitField & 4) == 4;
+    }
+
+    @Override
+    public final MessageLite.Builder d() {
+        return TimedRecordBuilder.access$1700().mergeFrom(this);
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream eVar) throws IOException {
+        // Computes and caches the size before writing the fields.
+        getSerializedSize();
+        if ((this.bitField & 1) == 1) {
+            eVar.a(1, getNameBytes());
+        }
+        if ((this.bitField & 2) == 2) {
+            eVar.a(2, this.level);
+        }
+        if ((this.bitField & 4) == 4) {
+            eVar.a(3, this.timestamp);
+        }
+    }
+
+    /**
+     * Always true. The message has no required fields.
+     */
+    @Override
+    public final boolean isInitialized() {
+        boolean z = true;
+        byte b = this.memoizedIsInitialized;
+        if (b == (byte) -1) {
+            this.memoizedIsInitialized = (byte) 1;
+        } else if (b != (byte) 1) {
+            z = false;
+        }
+        return z;
+    }
+
+    private void initFields() {
+        this.name = "";
+        this.level = 0;
+        this.timestamp = 0L;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int i = 0;
+        int i2 = this.memoizedSerializedSize;
+        if (i2 != -1) {
+            return i2;
+        }
+        if ((this.bitField & 1) == 1) {
+            // Calling getNameBytes here also replaces a String name with its cached bytes.
+            i = 0 + CodedOutputStream.b(1, getNameBytes());
+        }
+        if ((this.bitField & 2) == 2) {
+            i += CodedOutputStream.c(2, this.level);
+        }
+        if ((this.bitField & 4) == 4) {
+            i += CodedOutputStream.b(3, this.timestamp);
+        }
+        this.memoizedSerializedSize = i;
+        return i;
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,128 @@
+package com.appbrain.proto;
+
+import com.appbrain.protobuf.AbstractMessageLite;
+import com.appbrain.protobuf.GeneratedMessageLite;
+import com.appbrain.protobuf.MessageLite;
+import com.appbrain.protobuf.UninitializedMessageException;
+
+/**
+ * Mutable builder for TimedRecord. Bits 1, 2 and 4 mark name, level and timestamp as set.
+ */
+public final class TimedRecordBuilder extends GeneratedMessageLite.Builder implements TimedRecordOrBuilder {
+    private int bitField;
+    private int level;
+    private long timestamp;
+    private Object name = "";
+
+    /**
+     * A null name throws NullPointerException and leaves the builder unchanged.
+     */
+    public final TimedRecordBuilder setName(String str) {
+        if (str != null) {
+            this.bitField |= 1;
+            this.name = str;
+            return this;
+        }
+        throw new NullPointerException();
+    }
+
+    public final TimedRecordBuilder setLevel(int i) {
+        this.bitField |= 2;
+        this.level = i;
+        return this;
+    }
+
+    public final TimedRecordBuilder setTimestamp(long j) {
+        this.bitField |= 4;
+        this.timestamp = j;
+        return this;
+    }
+
+    TimedRecordBuilder() {
+    }
+
+    static TimedRecordBuilder access$1700() {
+        return new TimedRecordBuilder();
+    }
+
+    private TimedRecordBuilder cloneBuilder() {
+        return new TimedRecordBuilder().mergeFrom(buildPartial());
+    }
+
+    @Override
+    public final MessageLite c() {
+        return buildChecked();
+    }
+
+    public final TimedRecord buildChecked() {
+        TimedRecord buildPartial = buildPartial();
+        if (buildPartial.isInitialized()) {
+            return buildPartial;
+        }
+        throw new UninitializedMessageException();
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    /**
+     * Only fields present on the source overwrite this builder. The default instance is skipped
+     * entirely.
+     */
+    public final TimedRecordBuilder mergeFrom(TimedRecord timedRecord) {
+        if (timedRecord != TimedRecord.getDefaultInstance()) {
+            if (timedRecord.hasName()) {
+                this.bitField |= 1;
+                // Copies the stored String or ByteString object without converting it.
+                this.name = timedRecord.name;
+            }
+            if (timedRecord.hasLevel()) {
+                setLevel(timedRecord.getLevel());
+            }
+            if (timedRecord.hasTimestamp()) {
+                setTimestamp(timedRecord.getTimestamp());
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final AbstractMessageLite.Builder a() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final GeneratedMessageLite.Builder b() {
+        return cloneBuilder();
+    }
+
+    /**
+     * Values are always copied. Presence bits follow the builder's set bits.
+     */
+    private TimedRecord buildPartial() {
+        int i = 1;
+        TimedRecord timedRecord = new TimedRecord('\0');
+        int i2 = this.bitField;
+        if ((i2 & 1) != 1) {
+            i = 0;
+        }
+        timedRecord.name = this.name;
+        if ((i2 & 2) == 2) {
+            i |= 2;
+        }
+        timedRecord.level = this.level;
+        if ((i2 & 4) == 4) {
+            i |= 4;
+        }
+        timedRecord.timestamp = this.timestamp;
+        timedRecord.bitField = i;
+        return timedRecord;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+}

@@ -1,0 +1,90 @@
+package com.appbrain.ui;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.appbrain.proto.AdProtos.AdRequest;
+import com.appbrain.proto.AdProtos.AdRequestInfo;
+import com.appbrain.proto.AdProtos.TrackingRequest;
+
+import unnamed.BackgroundTask;
+import unnamed.ImageCallback;
+
+/**
+ * Fetches new ad configurations.
+ */
+final class ConfigFetchTask extends BackgroundTask {
+
+  final AdCacheManager owner;
+  final AdRequestInfo request;
+  final String packageFilter;
+  final Context context;
+  /**
+   * Holds the caller's useCache flag. Only when it is true is the result stored in owner.
+   */
+  final boolean forceRefresh;
+
+  ConfigFetchTask(AdCacheManager adCacheManager, AdRequestInfo requestInfo,
+                  String packageFilter, Context context, boolean forceRefresh) {
+    this.owner = adCacheManager;
+    this.request = requestInfo;
+    this.packageFilter = packageFilter;
+    this.context = context;
+    this.forceRefresh = forceRefresh;
+  }
+
+  private TrackingRequest fetchConfig() {
+    AdRequest.Builder builder = AdRequest.newBuilder();
+    if (request != null) {
+      builder.setRequestInfo(request);
+    }
+    String pkgFilter = packageFilter;
+    // A null or empty filter sends no filter. A longer one is cut to 20 chars, so a 25-char name
+    // sends its first 20.
+    if (!TextUtils.isEmpty(pkgFilter)) {
+      if (pkgFilter.length() > 20) {
+        pkgFilter = pkgFilter.substring(0, 20);
+      }
+      builder.setPackageFilter(pkgFilter);
+    }
+    TrackingRequest adResponse = null;
+    // Any exception leaves the result null, which handlers receive as the failure value.
+    try {
+      adResponse =
+          AdService.getInstance(context).requestAds(builder.build());
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return adResponse;
+  }
+
+  @Override
+  protected final Object doInBackground() {
+    return fetchConfig();
+  }
+
+  @Override
+  protected final void onPostExecute(final Object result) {
+    TrackingRequest req = (TrackingRequest) result;
+    long curTime = SystemClock.elapsedRealtime();
+    if (this.forceRefresh) {
+      // A failed fetch also replaces the cached config with null.
+      owner.latestConfig = req;
+      if (owner.latestConfig == null) {
+        // Fetching the ad failed. retry faster.
+        owner.lastFetchTime = curTime - AdCacheManager.TIME_BEFORE_RELOAD +
+            AdCacheManager.TIME_BEFORE_RETRY;
+      } else {
+        owner.lastFetchTime = curTime;
+      }
+    }
+    // Cleared before the handlers run, so a new fetch can be started from here on.
+    owner.loadTask = null;
+    // Every queued handler gets this result, null on failure, even when the result was not stored.
+    for (ImageCallback handler : owner.pendingCallbacks) {
+      handler.onResult(req);
+    }
+    owner.pendingCallbacks.clear();
+  }
+}
