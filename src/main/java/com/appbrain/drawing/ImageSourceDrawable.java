@@ -29,7 +29,7 @@ public final class ImageSourceDrawable extends LevelListDrawable {
     setLevel(1);
     ImageLoader.load(null, url, new ImageCallback() {
       @Override
-      public void onLoaded(Object img) {
+      public void onResult(Object img) {
         // The loader result is cast, so anything but a Bitmap throws here.
         Bitmap bmp = (Bitmap) img;
         // Show the loaded bitmap.

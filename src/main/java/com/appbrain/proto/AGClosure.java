@@ -1,18 +1,18 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.AbstractParser;
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.ExtensionRegistryLite;
+import com.appbrain.b.b;
+import com.appbrain.b.d;
+import com.appbrain.b.f;
 
 /**
  * Parser that builds AdConfig messages from a stream.
  */
-final class AGClosure extends AbstractParser {
+final class AGClosure extends b {
     AGClosure() {
     }
 
     @Override
-    public final Object a(CodedInputStream dVar, ExtensionRegistryLite fVar) {
+    public final Object a(d dVar, f fVar) {
         return new AdConfig(dVar, fVar, (byte) 0);
     }
 }

@@ -1,5 +1,6 @@
 package com.appbrain.proto;
 
+import com.appbrain.b.c;
 import com.appbrain.b.d;
 import com.appbrain.b.e;
 import com.appbrain.b.f;
@@ -31,6 +32,7 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
     List items;
     boolean verbose;
     List extras;
+    Object packageFilter;
 
     public static AdRequest parseFrom(InputStream stream) throws i
     {
@@ -77,6 +79,37 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 	return (bitField0 & 1) == 1;
     }
 
+    public final boolean hasPackageFilter()
+    {
+	return (bitField0 & 8) == 8;
+    }
+
+    public final String getPackageFilter()
+    {
+	Object obj = packageFilter;
+	if(obj instanceof String)
+	    return (String)obj;
+	c c1 = (c)obj;
+	String s = c1.d();
+	if(c1.e())
+	    packageFilter = s;
+	return s;
+    }
+
+    private c getPackageFilterBytes()
+    {
+	Object obj = packageFilter;
+	if(obj instanceof String)
+	{
+	    c c1 = c.a((String)obj);
+	    packageFilter = c1;
+	    return c1;
+	} else
+	{
+	    return (c)obj;
+	}
+    }
+
     private void initFields()
     {
 	policy = Request.getDefaultInstance();
@@ -84,6 +117,7 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 	items = Collections.emptyList();
 	verbose = false;
 	extras = Collections.emptyList();
+	packageFilter = "";
     }
 
     private AdRequest() {
@@ -133,7 +167,7 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 			// A repeated policy field merges into the earlier one rather than replacing it.
 			case 10: // '\n'
 			{
-			    RequestBuilder requestBuilder = null;
+			    Builder requestBuilder = null;
 			    if((bitField0 & 1) == 1)
 				requestBuilder = Request.newBuilder(policy);
 			    policy = (Request)d.a(Request.PARSER, f);
@@ -173,6 +207,11 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 				j |= 0x10;
 			    }
 			    extras.add(d.a(TimedRecord.PARSER, f));
+			    continue;
+
+			case 50: // '2'
+			    bitField0 |= 8;
+			    packageFilter = d.e();
 			    continue;
 
 			default:
@@ -238,6 +277,8 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 	for(int j = 0; j < extras.size(); j++)
 	    cGSCodedOutputStream.a(5, (m)extras.get(j));
 
+	if((bitField0 & 8) == 8)
+	    cGSCodedOutputStream.a(6, getPackageFilterBytes());
     }
 
     /**
@@ -262,6 +303,8 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 	for(int k = 0; k < extras.size(); k++)
 	    i += e.b(5, (m)extras.get(k));
 
+	if((bitField0 & 8) == 8)
+	    i += e.b(6, getPackageFilterBytes());
 	memoizedSerializedSize = i;
 	return i;
     }

@@ -20,12 +20,14 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
     private List items;
     private boolean verbose;
     private List extras;
+    private Object packageFilter;
 
     AdRequestBuilder() {
 	super();
 	policy = Request.getDefaultInstance();
 	items = Collections.emptyList();
 	extras = Collections.emptyList();
+	packageFilter = "";
     }
 
     static AdRequestBuilder access$1700() {
@@ -67,6 +69,9 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
 	    bitField0 &= -17;
 	}
 	adRequest.extras = extras;
+	if((i & 0x20) == 32)
+	    j |= 8;
+	adRequest.packageFilter = packageFilter;
 	adRequest.bitField0 = j;
 	return adRequest;
     }
@@ -122,7 +127,7 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
     public final AdRequestBuilder addItems(MetaRecordBuilder metaRecordBuilder)
     {
 	ensureItemsIsMutable();
-	items.add(metaRecordBuilder.build());
+	items.add(metaRecordBuilder.buildChecked());
 	return this;
     }
 
@@ -145,6 +150,14 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
     @Override
     public final g$a b() {
 	return cloneBuilder();
+    }
+
+    public final AdRequestBuilder setPackageFilter(String s) {
+	if(s == null)
+	    throw new NullPointerException();
+	packageFilter = s;
+	bitField0 |= 0x20;
+	return this;
     }
 
     public final AdRequestBuilder setPolicy(Request request) {
@@ -204,6 +217,11 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
 		    ensureExtrasIsMutable();
 		    extras.addAll(adRequest.extras);
 		}
+	    }
+	    if(adRequest.hasPackageFilter())
+	    {
+		bitField0 |= 0x20;
+		packageFilter = adRequest.packageFilter;
 	    }
 	}
 	return this;

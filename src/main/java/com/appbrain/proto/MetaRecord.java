@@ -1,12 +1,12 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.ByteString;
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.CodedOutputStream;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.InvalidProtocolBufferException;
-import com.appbrain.protobuf.MessageLite;
-import com.appbrain.protobuf.Parser;
+import com.appbrain.b.c;
+import com.appbrain.b.d;
+import com.appbrain.b.e;
+import com.appbrain.b.g;
+import com.appbrain.b.i;
+import com.appbrain.b.m$a;
+import com.appbrain.b.o;
 
 import java.io.IOException;
 
@@ -14,8 +14,8 @@ import java.io.IOException;
  * Message with three optional fields: count (field 2), limit (field 3) and label (field 4).
  * Presence is tracked in bitField: bit 1 for count, 2 for limit, 4 for label.
  */
-public final class MetaRecord extends GeneratedMessageLite implements MetaRecordOrBuilder {
-    public static Parser PARSER = new MetaRecordParser();
+public final class MetaRecord extends g implements MetaRecordOrBuilder {
+    public static o PARSER = new MetaRecordParser();
     /**
      * Shared empty instance. It is built through the no-super constructor and filled by the static
      * block below.
@@ -54,7 +54,7 @@ public final class MetaRecord extends GeneratedMessageLite implements MetaRecord
      * Reads tags until tag 0 (end of input) or until skipping an unknown tag reports end of group.
      * Fields not present keep the initFields defaults.
      */
-    private MetaRecord(CodedInputStream dVar) {
+    private MetaRecord(d dVar) {
         try {
             initFields();
             boolean done = false;
@@ -86,12 +86,12 @@ public final class MetaRecord extends GeneratedMessageLite implements MetaRecord
                             }
                             break;
                     }
-                } catch (InvalidProtocolBufferException e) {
+                } catch (i e) {
                     // Attaches the partly parsed message so callers can inspect what was read
                     // before the failure.
-                    throw e.setUnfinishedMessage(this);
+                    throw e.a(this);
                 } catch (IOException e2) {
-                    throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                    throw new i(e2.getMessage()).a(this);
                 }
             }
         } catch (Throwable th) {
@@ -100,7 +100,7 @@ public final class MetaRecord extends GeneratedMessageLite implements MetaRecord
         }
     }
 
-    MetaRecord(CodedInputStream dVar, byte b) {
+    MetaRecord(d dVar, byte b) {
         this(dVar);
     }
 
@@ -116,12 +116,12 @@ public final class MetaRecord extends GeneratedMessageLite implements MetaRecord
      * label holds either a String or a ByteString. The first call replaces a String with its UTF-8
      * bytes so later calls reuse them.
      */
-    private ByteString getLabelBytes() {
+    private c getLabelBytes() {
         Object obj = this.label;
         if (!(obj instanceof String)) {
-            return (ByteString) obj;
+            return (c) obj;
         }
-        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        c bytes = c.a((String) obj);
         this.label = bytes;
         return bytes;
     }
@@ -149,14 +149,14 @@ public final class MetaRecord extends GeneratedMessageLite implements MetaRecord
     }
 
     @Override
-    public final MessageLite.Builder d() {
+    public final m$a d() {
         return MetaRecordBuilder.access$1700().mergeFrom(this);
     }
 
     @Override
-    public final void writeTo(CodedOutputStream eVar) throws IOException {
+    public final void a(e eVar) throws IOException {
         // Fills the size cache before writing.
-        getSerializedSize();
+        c();
         // Only fields whose presence bit is set are written, in ascending field order.
         if ((this.bitField & 1) == 1) {
             eVar.a(2, this.count);
@@ -173,7 +173,7 @@ public final class MetaRecord extends GeneratedMessageLite implements MetaRecord
      * Always true once called. No field is required.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean e() {
         boolean z = true;
         byte b = this.memoizedIsInitialized;
         if (b == (byte) -1) {
@@ -191,21 +191,21 @@ public final class MetaRecord extends GeneratedMessageLite implements MetaRecord
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int c() {
         int i = 0;
         int i2 = this.memoizedSerializedSize;
         if (i2 != -1) {
             return i2;
         }
         if ((this.bitField & 1) == 1) {
-            i = 0 + CodedOutputStream.c(2, this.count);
+            i = 0 + e.c(2, this.count);
         }
         if ((this.bitField & 2) == 2) {
-            i += CodedOutputStream.c(3, this.limit);
+            i += e.c(3, this.limit);
         }
         if ((this.bitField & 4) == 4) {
             // Uses getLabelBytes, so a String label is converted and cached here.
-            i += CodedOutputStream.b(4, getLabelBytes());
+            i += e.b(4, getLabelBytes());
         }
         this.memoizedSerializedSize = i;
         return i;

@@ -1,14 +1,14 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.AbstractMessageLite;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.MessageLite;
-import com.appbrain.protobuf.UninitializedMessageException;
+import com.appbrain.b.a$a;
+import com.appbrain.b.g$a;
+import com.appbrain.b.m;
+import com.appbrain.b.q;
 
 /**
  * Mutable builder for MetaRecord. Bits 1, 2 and 4 mirror the message's presence bits.
  */
-public final class MetaRecordBuilder extends GeneratedMessageLite.Builder implements MetaRecordOrBuilder {
+public final class MetaRecordBuilder extends g$a implements MetaRecordOrBuilder {
     private int bitField;
     private int count;
     private int limit;
@@ -44,16 +44,16 @@ public final class MetaRecordBuilder extends GeneratedMessageLite.Builder implem
     }
 
     @Override
-    public final MessageLite c() {
+    public final m c() {
         return buildChecked();
     }
 
     public final MetaRecord buildChecked() {
         MetaRecord buildPartial = buildPartial();
-        if (buildPartial.isInitialized()) {
+        if (buildPartial.e()) {
             return buildPartial;
         }
-        throw new UninitializedMessageException();
+        throw new q();
     }
 
     @Override
@@ -85,12 +85,12 @@ public final class MetaRecordBuilder extends GeneratedMessageLite.Builder implem
     }
 
     @Override
-    public final AbstractMessageLite.Builder a() {
+    public final a$a a() {
         return cloneBuilder();
     }
 
     @Override
-    public final GeneratedMessageLite.Builder b() {
+    public final g$a b() {
         return cloneBuilder();
     }
 
@@ -118,7 +118,7 @@ public final class MetaRecordBuilder extends GeneratedMessageLite.Builder implem
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean e() {
         return true;
     }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.MessageLiteOrBuilder;
+import com.appbrain.b.n;
 
 /**
  * Marker interface shared by MetaRecord and its builder.
  */
-public interface MetaRecordOrBuilder extends MessageLiteOrBuilder {
+public interface MetaRecordOrBuilder extends n {
 }

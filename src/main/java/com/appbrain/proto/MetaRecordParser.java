@@ -1,18 +1,18 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.AbstractParser;
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.ExtensionRegistryLite;
+import com.appbrain.b.b;
+import com.appbrain.b.d;
+import com.appbrain.b.f;
 
 /**
  * Parser that builds a MetaRecord from a stream. The extension registry is not used.
  */
-final class MetaRecordParser extends AbstractParser {
+final class MetaRecordParser extends b {
     MetaRecordParser() {
     }
 
     @Override
-    public final Object a(CodedInputStream dVar, ExtensionRegistryLite fVar) {
+    public final Object a(d dVar, f fVar) {
         return new MetaRecord(dVar, (byte) 0);
     }
 }

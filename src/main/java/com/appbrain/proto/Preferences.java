@@ -89,7 +89,7 @@ public final class Preferences extends g
             done = true;
             break;
           case 10:
-            Rule.RuleBuilder subBuilder = null;
+            RuleBuilder subBuilder = null;
             // A second field 1 is merged into the Rule already read, instead of replacing it.
             if (((bitField0 & 0x00000001) == 0x00000001)) {
               subBuilder = settings.toBuilder();
@@ -287,10 +287,10 @@ public final class Preferences extends g
       return this;
     }
 
-    public final com.appbrain.proto.Preferences.PreferencesBuilder setSettings(Rule.RuleBuilder builderForValue) {
+    public final com.appbrain.proto.Preferences.PreferencesBuilder setSettings(RuleBuilder builderForValue) {
       // Builds the Rule with its initialization check, which can throw q before any state of this
       // builder changes.
-      settings = builderForValue.buildChecked();
+      settings = builderForValue.build();
       bitField0 |= 0x00000001;
       return this;
     }

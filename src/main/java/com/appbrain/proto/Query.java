@@ -62,13 +62,13 @@ public final class Query extends g implements QueryOrBuilder {
             done = true;
             break;
           case 10:
-              com.appbrain.proto.Request.Builder subBuilder = null;
+              com.appbrain.proto.Builder subBuilder = null;
               // If type was already read, a repeated field 1 is merged into the earlier value
               // rather than replacing it.
               if (((bitField0 & 0x00000001) == 0x00000001)) {
                 subBuilder = type.toBuilder();
               }
-              type = (Request) input.a(com.appbrain.proto.Request.parser, extensionRegistry);
+              type = (Request) input.a(com.appbrain.proto.Request.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(type);
                 type = subBuilder.buildPartial();
@@ -117,6 +117,11 @@ public final class Query extends g implements QueryOrBuilder {
     }
   }
   
+  Query(com.appbrain.b.d input, com.appbrain.b.f extensionRegistry, byte unused)
+      throws com.appbrain.b.i {
+    this(input, extensionRegistry);
+  }
+
   /**
    * Used only for the default instance, which gets its fields from the static block.
    */

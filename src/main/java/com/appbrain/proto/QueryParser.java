@@ -11,7 +11,7 @@ final class QueryParser
   
   @Override
   public final Object a(d input,
-                                                 f extensionRegistry)  {
+                                                 f extensionRegistry) throws com.appbrain.b.i {
       return new Query(input, extensionRegistry, (byte) 0);
   }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.AbstractMessageLite;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.MessageLite;
-import com.appbrain.protobuf.UninitializedMessageException;
+import com.appbrain.b.a$a;
+import com.appbrain.b.g$a;
+import com.appbrain.b.m;
+import com.appbrain.b.q;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +13,7 @@ import java.util.List;
  * Builder for AdConfig. Bits 1 and 2 mean elements and extras are private mutable lists. Bits 4
  * and 8 mark flagOne and flagTwo as set.
  */
-public final class RecordListBuilder extends GeneratedMessageLite.Builder implements AdConfigOrBuilder {
+public final class RecordListBuilder extends g$a implements AdConfigOrBuilder {
     private int bitField;
     private boolean flagOne;
     private boolean flagTwo;
@@ -32,12 +32,12 @@ public final class RecordListBuilder extends GeneratedMessageLite.Builder implem
     }
 
     @Override
-    public final AbstractMessageLite.Builder a() {
+    public final a$a a() {
         return cloneBuilder();
     }
 
     @Override
-    public final GeneratedMessageLite.Builder b() {
+    public final g$a b() {
         return cloneBuilder();
     }
 
@@ -47,7 +47,7 @@ public final class RecordListBuilder extends GeneratedMessageLite.Builder implem
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean e() {
         return true;
     }
 
@@ -133,11 +133,11 @@ public final class RecordListBuilder extends GeneratedMessageLite.Builder implem
     }
 
     @Override
-    public final MessageLite c() {
+    public final m c() {
         AdConfig buildPartial = buildPartial();
-        if (buildPartial.isInitialized()) {
+        if (buildPartial.e()) {
             return buildPartial;
         }
-        throw new UninitializedMessageException();
+        throw new q();
     }
 }

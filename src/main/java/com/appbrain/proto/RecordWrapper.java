@@ -1,20 +1,20 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.CodedOutputStream;
-import com.appbrain.protobuf.ExtensionRegistryLite;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.InvalidProtocolBufferException;
-import com.appbrain.protobuf.MessageLite;
-import com.appbrain.protobuf.Parser;
+import com.appbrain.b.d;
+import com.appbrain.b.e;
+import com.appbrain.b.f;
+import com.appbrain.b.g;
+import com.appbrain.b.i;
+import com.appbrain.b.m$a;
+import com.appbrain.b.o;
 
 import java.io.IOException;
 
 /**
  * Message wrapping one optional AdConfig in field 1. Bit 1 of bitField marks it present.
  */
-public final class RecordWrapper extends GeneratedMessageLite implements RecordWrapperOrBuilder {
-    public static Parser PARSER = new RecordWrapperParser();
+public final class RecordWrapper extends g implements RecordWrapperOrBuilder {
+    public static o PARSER = new RecordWrapperParser();
     /**
      * Shared empty instance. Its group is set to AdConfig's default instance in the static block.
      */
@@ -44,7 +44,7 @@ public final class RecordWrapper extends GeneratedMessageLite implements RecordW
     /**
      * A repeated field 1 on the wire is merged into the earlier value rather than replacing it.
      */
-    private RecordWrapper(CodedInputStream dVar, ExtensionRegistryLite fVar) {
+    private RecordWrapper(d dVar, f fVar) {
         try {
             this.group = AdConfig.getDefaultInstance();
             boolean done = false;
@@ -65,7 +65,7 @@ public final class RecordWrapper extends GeneratedMessageLite implements RecordW
                             } else {
                                 builder = null;
                             }
-                            this.group = (AdConfig) dVar.readMessage(AdConfig.PARSER, fVar);
+                            this.group = (AdConfig) dVar.a(AdConfig.PARSER, fVar);
                             if (builder != null) {
                                 builder.mergeFrom(this.group);
                                 // The later occurrence's non-empty lists are appended and its set
@@ -81,11 +81,11 @@ public final class RecordWrapper extends GeneratedMessageLite implements RecordW
                             }
                             break;
                     }
-                } catch (InvalidProtocolBufferException e) {
+                } catch (i e) {
                     // Attaches the partly parsed wrapper to the exception.
-                    throw e.setUnfinishedMessage(this);
+                    throw e.a(this);
                 } catch (IOException e2) {
-                    throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                    throw new i(e2.getMessage()).a(this);
                 }
             }
         } catch (Throwable th) {
@@ -93,14 +93,14 @@ public final class RecordWrapper extends GeneratedMessageLite implements RecordW
         }
     }
 
-    RecordWrapper(CodedInputStream dVar, ExtensionRegistryLite fVar, byte b) {
+    RecordWrapper(d dVar, f fVar, byte b) {
         this(dVar, fVar);
     }
 
     /**
      * Parses a whole byte array through PARSER.
      */
-    public static RecordWrapper parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public static RecordWrapper parseFrom(byte[] bArr) throws i {
         return (RecordWrapper) PARSER.a(bArr);
     }
 
@@ -112,14 +112,14 @@ public final class RecordWrapper extends GeneratedMessageLite implements RecordW
     }
 
     @Override
-    public final MessageLite.Builder d() {
+    public final m$a d() {
         return RecordWrapperBuilder.access$1700().mergeFrom(this);
     }
 
     @Override
-    public final void writeTo(CodedOutputStream eVar) throws IOException {
+    public final void a(e eVar) throws IOException {
         // Caches the size first. The nested group's size is also needed when writing it.
-        getSerializedSize();
+        c();
         if ((this.bitField & 1) == 1) {
             eVar.a(1, this.group);
         }
@@ -133,7 +133,7 @@ public final class RecordWrapper extends GeneratedMessageLite implements RecordW
      * Always true. No fields are required.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean e() {
         boolean z = true;
         byte b = this.memoizedIsInitialized;
         if (b == (byte) -1) {
@@ -145,14 +145,14 @@ public final class RecordWrapper extends GeneratedMessageLite implements RecordW
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int c() {
         int i = 0;
         int i2 = this.memoizedSerializedSize;
         if (i2 != -1) {
             return i2;
         }
         if ((this.bitField & 1) == 1) {
-            i = 0 + CodedOutputStream.b(1, this.group);
+            i = 0 + e.b(1, this.group);
         }
         this.memoizedSerializedSize = i;
         return i;

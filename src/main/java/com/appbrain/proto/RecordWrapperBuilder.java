@@ -1,14 +1,14 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.AbstractMessageLite;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.MessageLite;
-import com.appbrain.protobuf.UninitializedMessageException;
+import com.appbrain.b.a$a;
+import com.appbrain.b.g$a;
+import com.appbrain.b.m;
+import com.appbrain.b.q;
 
 /**
  * Builder for RecordWrapper. group starts as AdConfig's default instance, never null.
  */
-public final class RecordWrapperBuilder extends GeneratedMessageLite.Builder implements RecordWrapperOrBuilder {
+public final class RecordWrapperBuilder extends g$a implements RecordWrapperOrBuilder {
     private int bitField;
     private AdConfig group = AdConfig.getDefaultInstance();
 
@@ -24,10 +24,10 @@ public final class RecordWrapperBuilder extends GeneratedMessageLite.Builder imp
     }
 
     @Override
-    public final MessageLite c() {
+    public final m c() {
         RecordWrapper recordWrapper = buildPartial();
-        if (!recordWrapper.isInitialized()) {
-            throw new UninitializedMessageException();
+        if (!recordWrapper.e()) {
+            throw new q();
         }
         return recordWrapper;
     }
@@ -58,12 +58,12 @@ public final class RecordWrapperBuilder extends GeneratedMessageLite.Builder imp
     }
 
     @Override
-    public final AbstractMessageLite.Builder a() {
+    public final a$a a() {
         return cloneBuilder();
     }
 
     @Override
-    public final GeneratedMessageLite.Builder b() {
+    public final g$a b() {
         return cloneBuilder();
     }
 
@@ -83,7 +83,7 @@ public final class RecordWrapperBuilder extends GeneratedMessageLite.Builder imp
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean e() {
         return true;
     }
 }

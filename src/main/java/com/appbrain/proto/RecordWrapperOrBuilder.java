@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.MessageLiteOrBuilder;
+import com.appbrain.b.n;
 
 /**
  * Marker interface shared by RecordWrapper and its builder.
  */
-public interface RecordWrapperOrBuilder extends MessageLiteOrBuilder {
+public interface RecordWrapperOrBuilder extends n {
 }

@@ -44,11 +44,11 @@ public final class Rule
             // A repeated filter field is merged into the earlier one instead of replacing it,
             // following protobuf rules for embedded messages.
             case 10: {
-              Request.Builder subBuilder = null;
+              Builder subBuilder = null;
               if (((bitField0 & 0x00000001) == 0x00000001)) {
                 subBuilder = filter.toBuilder();
               }
-              filter = (Request) input.a(Request.parser, extensionRegistry);
+              filter = (Request) input.a(Request.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(filter);
                 filter = subBuilder.buildPartial();

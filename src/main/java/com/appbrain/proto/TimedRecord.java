@@ -1,12 +1,12 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.ByteString;
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.CodedOutputStream;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.InvalidProtocolBufferException;
-import com.appbrain.protobuf.MessageLite;
-import com.appbrain.protobuf.Parser;
+import com.appbrain.b.c;
+import com.appbrain.b.d;
+import com.appbrain.b.e;
+import com.appbrain.b.g;
+import com.appbrain.b.i;
+import com.appbrain.b.m$a;
+import com.appbrain.b.o;
 
 import java.io.IOException;
 
@@ -14,8 +14,8 @@ import java.io.IOException;
  * Message with name (field 1), level (field 2) and timestamp (field 3). Presence is tracked in
  * bitField bits 1, 2 and 4.
  */
-public final class TimedRecord extends GeneratedMessageLite implements TimedRecordOrBuilder {
-    public static Parser PARSER = new TimedRecordParser();
+public final class TimedRecord extends g implements TimedRecordOrBuilder {
+    public static o PARSER = new TimedRecordParser();
     /**
      * Shared empty instance, filled by the static block below.
      */
@@ -49,7 +49,7 @@ public final class TimedRecord extends GeneratedMessageLite implements TimedReco
      * Reads until tag 0 or until skipping an unknown tag signals end of group. Missing fields keep
      * their initFields defaults.
      */
-    private TimedRecord(CodedInputStream dVar) {
+    private TimedRecord(d dVar) {
         try {
             initFields();
             boolean done = false;
@@ -81,12 +81,12 @@ public final class TimedRecord extends GeneratedMessageLite implements TimedReco
                             }
                             break;
                     }
-                } catch (InvalidProtocolBufferException e) {
+                } catch (i e) {
                     // Keeps the partial message on the exception so already-read fields can be
                     // recovered.
-                    throw e.setUnfinishedMessage(this);
+                    throw e.a(this);
                 } catch (IOException e2) {
-                    throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+                    throw new i(e2.getMessage()).a(this);
                 }
             }
         } catch (Throwable th) {
@@ -95,7 +95,7 @@ public final class TimedRecord extends GeneratedMessageLite implements TimedReco
         }
     }
 
-    TimedRecord(CodedInputStream dVar, byte b) {
+    TimedRecord(d dVar, byte b) {
         this(dVar);
     }
 
@@ -110,12 +110,12 @@ public final class TimedRecord extends GeneratedMessageLite implements TimedReco
     /**
      * Converts a String name to UTF-8 bytes once and caches the ByteString in place of the String.
      */
-    private ByteString getNameBytes() {
+    private c getNameBytes() {
         Object obj = this.name;
         if (!(obj instanceof String)) {
-            return (ByteString) obj;
+            return (c) obj;
         }
-        ByteString bytes = ByteString.copyFromUtf8((String) obj);
+        c bytes = c.a((String) obj);
         this.name = bytes;
         return bytes;
     }
@@ -137,14 +137,14 @@ public final class TimedRecord extends GeneratedMessageLite implements TimedReco
     }
 
     @Override
-    public final MessageLite.Builder d() {
+    public final m$a d() {
         return TimedRecordBuilder.access$1700().mergeFrom(this);
     }
 
     @Override
-    public final void writeTo(CodedOutputStream eVar) throws IOException {
+    public final void a(e eVar) throws IOException {
         // Computes and caches the size before writing the fields.
-        getSerializedSize();
+        c();
         if ((this.bitField & 1) == 1) {
             eVar.a(1, getNameBytes());
         }
@@ -160,7 +160,7 @@ public final class TimedRecord extends GeneratedMessageLite implements TimedReco
      * Always true. The message has no required fields.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean e() {
         boolean z = true;
         byte b = this.memoizedIsInitialized;
         if (b == (byte) -1) {
@@ -178,7 +178,7 @@ public final class TimedRecord extends GeneratedMessageLite implements TimedReco
     }
 
     @Override
-    public final int getSerializedSize() {
+    public final int c() {
         int i = 0;
         int i2 = this.memoizedSerializedSize;
         if (i2 != -1) {
@@ -186,13 +186,13 @@ public final class TimedRecord extends GeneratedMessageLite implements TimedReco
         }
         if ((this.bitField & 1) == 1) {
             // Calling getNameBytes here also replaces a String name with its cached bytes.
-            i = 0 + CodedOutputStream.b(1, getNameBytes());
+            i = 0 + e.b(1, getNameBytes());
         }
         if ((this.bitField & 2) == 2) {
-            i += CodedOutputStream.c(2, this.level);
+            i += e.c(2, this.level);
         }
         if ((this.bitField & 4) == 4) {
-            i += CodedOutputStream.b(3, this.timestamp);
+            i += e.b(3, this.timestamp);
         }
         this.memoizedSerializedSize = i;
         return i;

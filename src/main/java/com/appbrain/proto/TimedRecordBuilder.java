@@ -1,14 +1,14 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.AbstractMessageLite;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.MessageLite;
-import com.appbrain.protobuf.UninitializedMessageException;
+import com.appbrain.b.a$a;
+import com.appbrain.b.g$a;
+import com.appbrain.b.m;
+import com.appbrain.b.q;
 
 /**
  * Mutable builder for TimedRecord. Bits 1, 2 and 4 mark name, level and timestamp as set.
  */
-public final class TimedRecordBuilder extends GeneratedMessageLite.Builder implements TimedRecordOrBuilder {
+public final class TimedRecordBuilder extends g$a implements TimedRecordOrBuilder {
     private int bitField;
     private int level;
     private long timestamp;
@@ -50,16 +50,16 @@ public final class TimedRecordBuilder extends GeneratedMessageLite.Builder imple
     }
 
     @Override
-    public final MessageLite c() {
+    public final m c() {
         return buildChecked();
     }
 
     public final TimedRecord buildChecked() {
         TimedRecord buildPartial = buildPartial();
-        if (buildPartial.isInitialized()) {
+        if (buildPartial.e()) {
             return buildPartial;
         }
-        throw new UninitializedMessageException();
+        throw new q();
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class TimedRecordBuilder extends GeneratedMessageLite.Builder imple
     }
 
     @Override
-    public final AbstractMessageLite.Builder a() {
+    public final a$a a() {
         return cloneBuilder();
     }
 
     @Override
-    public final GeneratedMessageLite.Builder b() {
+    public final g$a b() {
         return cloneBuilder();
     }
 
@@ -122,7 +122,7 @@ public final class TimedRecordBuilder extends GeneratedMessageLite.Builder imple
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean e() {
         return true;
     }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.MessageLiteOrBuilder;
+import com.appbrain.b.n;
 
 /**
  * Marker interface shared by TimedRecord and its builder.
  */
-public interface TimedRecordOrBuilder extends MessageLiteOrBuilder {
+public interface TimedRecordOrBuilder extends n {
 }

@@ -1,18 +1,18 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.AbstractParser;
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.ExtensionRegistryLite;
+import com.appbrain.b.b;
+import com.appbrain.b.d;
+import com.appbrain.b.f;
 
 /**
  * Parser producing a TimedRecord. The extension registry argument is ignored.
  */
-final class TimedRecordParser extends AbstractParser {
+final class TimedRecordParser extends b {
     TimedRecordParser() {
     }
 
     @Override
-    public final Object a(CodedInputStream dVar, ExtensionRegistryLite fVar) {
+    public final Object a(d dVar, f fVar) {
         return new TimedRecord(dVar, (byte) 0);
     }
 }

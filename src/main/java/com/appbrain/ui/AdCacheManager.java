@@ -3,8 +3,8 @@ package com.appbrain.ui;
 import android.content.Context;
 import android.os.SystemClock;
 
-import com.appbrain.proto.AdProtos.AdRequestInfo;
-import com.appbrain.proto.AdProtos.TrackingRequest;
+import com.appbrain.proto.Request;
+import com.appbrain.proto.TrackingRequest;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -65,7 +65,7 @@ public final class AdCacheManager {
   /**
    * Does nothing while a fetch runs, so the arguments of a call made then are dropped.
    */
-  private void startFetch(final Context context, AdRequestInfo requestInfo,
+  private void startFetch(final Context context, Request requestInfo,
       String pkg, boolean useCache) {
     if (loadTask == null) {
       loadTask = new ConfigFetchTask(this, requestInfo, pkg, context, useCache)
@@ -114,7 +114,7 @@ public final class AdCacheManager {
   }
 
   /** Gets an ad response. */
-  public final void requestConfig(Context context, AdRequestInfo requestInfo,
+  public final void requestConfig(Context context, Request requestInfo,
       String pkg, ImageCallback resultHandler, boolean useCache) {
     // With useCache and a cached config, the caller is answered at once with that config. A
     // refresh starts in the background when the config is over seven minutes old, and its result

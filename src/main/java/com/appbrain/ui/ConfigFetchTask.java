@@ -4,9 +4,10 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.appbrain.proto.AdProtos.AdRequest;
-import com.appbrain.proto.AdProtos.AdRequestInfo;
-import com.appbrain.proto.AdProtos.TrackingRequest;
+import com.appbrain.proto.AdRequest;
+import com.appbrain.proto.AdRequestBuilder;
+import com.appbrain.proto.Request;
+import com.appbrain.proto.TrackingRequest;
 
 import unnamed.BackgroundTask;
 import unnamed.ImageCallback;
@@ -17,7 +18,7 @@ import unnamed.ImageCallback;
 final class ConfigFetchTask extends BackgroundTask {
 
   final AdCacheManager owner;
-  final AdRequestInfo request;
+  final Request request;
   final String packageFilter;
   final Context context;
   /**
@@ -25,7 +26,7 @@ final class ConfigFetchTask extends BackgroundTask {
    */
   final boolean forceRefresh;
 
-  ConfigFetchTask(AdCacheManager adCacheManager, AdRequestInfo requestInfo,
+  ConfigFetchTask(AdCacheManager adCacheManager, Request requestInfo,
                   String packageFilter, Context context, boolean forceRefresh) {
     this.owner = adCacheManager;
     this.request = requestInfo;
@@ -35,9 +36,9 @@ final class ConfigFetchTask extends BackgroundTask {
   }
 
   private TrackingRequest fetchConfig() {
-    AdRequest.Builder builder = AdRequest.newBuilder();
+    AdRequestBuilder builder = AdRequest.newBuilder();
     if (request != null) {
-      builder.setRequestInfo(request);
+      builder.setPolicy(request);
     }
     String pkgFilter = packageFilter;
     // A null or empty filter sends no filter. A longer one is cut to 20 chars, so a 25-char name

@@ -14,9 +14,9 @@ import android.widget.RelativeLayout;
 
 import cmn.StyledTextView;
 
-import com.appbrain.drawable.ImageSourceDrawable;
-import com.appbrain.drawable.ShapeBuilder;
-import com.appbrain.drawable.ShapeDrawables;
+import com.appbrain.drawing.ImageSourceDrawable;
+import com.appbrain.drawing.ShapeBuilder;
+import com.appbrain.drawing.ShapeDrawables;
 
 import unnamed.BackgroundCompat;
 
@@ -106,7 +106,7 @@ public final class GradientRowRenderer implements RowRenderer {
         new CardGradientFactory(this, cardData, scheme)
     );
     ShapeDrawables background =
-        ShapeDrawables.createPlain(context, builderRectangle);
+        ShapeDrawables.createDefault(context, builderRectangle);
     BackgroundCompat.getInstance().setBackground(rowViews.root, background);
     RelativeLayout.LayoutParams params4 = new RelativeLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT

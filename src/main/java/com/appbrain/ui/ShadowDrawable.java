@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.PaintDrawable;
 import android.graphics.drawable.shapes.Shape;
 
-import com.appbrain.drawable.ShapeBuilder;
+import com.appbrain.drawing.ShapeBuilder;
 
 /**
  * Draws the button shape with a half-transparent black blur around the outside of it.

@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import cmn.StyledButton;
 import cmn.StyledTextView;
 
-import com.appbrain.drawable.ShapeBuilder;
-import com.appbrain.drawable.ShapeDrawables;
+import com.appbrain.drawing.ShapeBuilder;
+import com.appbrain.drawing.ShapeDrawables;
 
 import unnamed.BackgroundCompat;
 
@@ -80,7 +80,7 @@ public final class SplitButtonRenderer implements DialogRenderer {
       builder.getStrokePaint().setStrokeWidth(dialogData.toPxFloat(1.4f));
       builder.setShaderFactory(new ButtonShaderFactory(this, dialogData));
       ShapeDrawables background =
-          ShapeDrawables.create(context, builder, new ShadowDrawable(this, dialogData, builder));
+          ShapeDrawables.createWithOverlay(context, builder, new ShadowDrawable(this, dialogData, builder));
       InsetDrawable insetDrawable =
           new InsetDrawable(background, dialogData.toPx(6));
       BackgroundCompat.getInstance().setBackground(current, insetDrawable);

@@ -1,0 +1,8 @@
+package com.appbrain.ui;
+
+/**
+ * How an interstitial is hosted.
+ */
+enum InterstitialType {
+  FRAGMENT
+}
