@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,6 +93,24 @@ public class AnalyticsTest {
       List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(TAG);
       assertEquals(1, logs.size());
       assertEvent("Config", expected, logs.get(0));
+   }
+
+   @Test
+   public void eachOtherCallReportsOneEvent() {
+      Analytics.logDonate(DonationReason.Offer, DonationStore.Amazon);
+      Analytics.logSourceEvent(AppEvent.Zoom_Change, FeatureSource.App);
+      Analytics.logNamedEvent(AppEvent.Promo, "Notification");
+      Analytics.logRating(RatingAnswer.Later);
+
+      List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(TAG);
+      assertEquals(4, logs.size());
+      Map<String, String> donate = new HashMap<>();
+      donate.put("Type", "Offer");
+      donate.put("Answer", "Amazon");
+      assertEvent("Donate", donate, logs.get(0));
+      assertEvent("Zoom_Change", Collections.singletonMap("Source", "App"), logs.get(1));
+      assertEvent("Promo", Collections.singletonMap("Source", "Notification"), logs.get(2));
+      assertEvent("Rating", Collections.singletonMap("Answer", "Later"), logs.get(3));
    }
 
    @Test

@@ -2,6 +2,7 @@ package com.appbrain.ui;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.view.Gravity;
@@ -21,7 +22,7 @@ import unnamed.BackgroundCompat;
 
 /**
  * A card row on the dark gradient, with an icon, a title and a description, plus an expandable
- * details button on the right.
+ * details button on the right. The light and plain rows keep this layout on other backgrounds.
  */
 public class DarkRowRenderer implements RowRenderer {
   @Override
@@ -36,15 +37,25 @@ public class DarkRowRenderer implements RowRenderer {
     return new DarkGradientFactory(this, cardData);
   }
 
+  /**
+   * The colors of the texts and the button. The gradient has fixed colors, so the default
+   * ColorScheme with its light text is used, not cardData.colors.
+   */
+  ColorScheme colors(CardData cardData) {
+    return new ColorScheme();
+  }
+
+  Drawable createBackground(CardData cardData) {
+    ShapeDrawable background = new ShapeDrawable(new RectShape());
+    background.setShaderFactory(createShaderFactory(cardData));
+    return background;
+  }
+
   @Override
   public final View createRow(Context context, CardData cardData) {
-    // The gradient has fixed colors, so the default ColorScheme with its light text is used, not
-    // cardData.colors.
-    ColorScheme scheme = new ColorScheme();
+    ColorScheme scheme = colors(cardData);
     RelativeLayout relativeLayout = new RelativeLayout(context);
-    ShapeDrawable rowBackground = new ShapeDrawable(new RectShape());
-    rowBackground.setShaderFactory(createShaderFactory(cardData));
-    BackgroundCompat.getInstance().setBackground(relativeLayout, rowBackground);
+    BackgroundCompat.getInstance().setBackground(relativeLayout, createBackground(cardData));
     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     // The right margin keeps the text clear of the button aligned right below.

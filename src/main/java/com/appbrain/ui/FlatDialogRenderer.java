@@ -2,6 +2,8 @@ package com.appbrain.ui;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,20 +18,36 @@ import com.appbrain.drawing.ShapeDrawables;
 import unnamed.BackgroundCompat;
 
 /**
- * A one-button dialog on a flat background, with a flat button.
+ * A one-button dialog on a flat background, with a flat button. The other one-button dialogs
+ * keep this layout and give their own backgrounds.
  */
-public final class FlatDialogRenderer implements DialogRenderer {
+public class FlatDialogRenderer implements DialogRenderer {
 
   /**
-   * The title takes weight 2 and the button weight 1, both on the solid gradientTop color.
+   * The dialog's background: the solid gradientTop color.
+   */
+  Drawable createBackground(DialogData dialogData) {
+    return new ColorDrawable(dialogData.colors.gradientTop);
+  }
+
+  /**
+   * The button's shape: square corners, no stroke and no gradient.
+   */
+  ShapeBuilder createButtonShape(Context context, DialogData dialogData) {
+    ShapeBuilder builder = ShapeBuilder.create(context, 0, 0);
+    builder.getPaint().setColor(dialogData.colors.accentStart);
+    return builder;
+  }
+
+  /**
+   * The title takes weight 2 and the button weight 1.
    */
   @Override
   public final View createDialog(Context context, DialogData dialogData) {
     LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.HORIZONTAL);
     layout.setGravity(Gravity.CENTER_VERTICAL);
-    BackgroundCompat.getInstance().setBackground(layout,
-        new ColorDrawable(dialogData.colors.gradientTop));
+    BackgroundCompat.getInstance().setBackground(layout, createBackground(dialogData));
     StyledTextView textView = new StyledTextView(context);
     textView.setMaxLines(2);
     textView.setText(dialogData.title);
@@ -41,11 +59,10 @@ public final class FlatDialogRenderer implements DialogRenderer {
         new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2f));
 
     StyledButton button = new StyledButton(context);
-    // Square corners, no stroke and no gradient.
-    ShapeBuilder builder = ShapeBuilder.create(context, 0, 0);
-    builder.getPaint().setColor(dialogData.colors.accentStart);
-    BackgroundCompat.getInstance().setBackground(button,
-        ShapeDrawables.createDefault(context, builder));
+    // The inset keeps the whole shape, outline included, inside the button's bounds.
+    BackgroundCompat.getInstance().setBackground(button, new InsetDrawable(
+        ShapeDrawables.createDefault(context, createButtonShape(context, dialogData)),
+        dialogData.toPx(4)));
     OfferViews.access$2000(button, dialogData);
     button.setTextSize(dialogData.toSp(13));
     int buttonPadding = dialogData.toPx(12);
