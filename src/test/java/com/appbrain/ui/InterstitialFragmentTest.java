@@ -125,6 +125,18 @@ public class InterstitialFragmentTest {
   }
 
   @Test
+  public void failedFetchClosesTheInterstitial() throws Exception {
+    server.stop();
+    InterstitialFragment.show(activity, options, false);
+    for (int i = 0; i < 500 && events.size() < 2; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(Arrays.asList(CallbackEvent.SHOWN, CallbackEvent.CLOSED), events);
+    assertEquals(0, activity.getFragmentManager().getBackStackEntryCount());
+  }
+
+  @Test
   public void secondShowReplacesInterstitialOnTop() throws Exception {
     showOffer();
     showOffer();

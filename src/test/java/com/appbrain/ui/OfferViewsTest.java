@@ -142,6 +142,16 @@ public class OfferViewsTest {
   }
 
   @Test
+  public void pickRandomIndexSkipsDisabledRendererUnlessIncluded() {
+    boolean disabledPicked = false;
+    for (int i = 0; i < 200; i++) {
+      assertTrue(OfferViews.pickRandomIndex(false) != 3);
+      disabledPicked |= OfferViews.pickRandomIndex(true) == 3;
+    }
+    assertTrue(disabledPicked);
+  }
+
+  @Test
   public void darkenScalesEachChannelToTwoThirds() {
     assertEquals(0xffaa6622, OfferViews.darken(0x00ff9933));
   }
