@@ -17,7 +17,7 @@ public final class ImageSourceDrawable extends LevelListDrawable {
   int currentLevel;
   private int baseLevel;
   Context context;
-  Runnable loadCallback;
+  public Runnable loadCallback;
   
   public ImageSourceDrawable(Context ctx, String url) {
     this.context = ctx;

@@ -117,15 +117,23 @@ final class InterstitialController {
       return;
     }
     final String packageName = ads.getName(index);
-    LayoutViews views = new LayoutViews();
+    final LayoutViews views = new LayoutViews();
     views.title = createText(ads.getLabel(index), 24);
     views.body = createText(ads.getValue(index), 16);
     views.ratingText = createText("", 14);
     views.priceText = createText("", 14);
     views.disclaimer = createText("", 12);
-    views.extras = new View(activity);
+    views.extras = new FrameLayout(activity);
     views.icon = new ImageView(activity);
-    views.icon.setImageDrawable(new ImageSourceDrawable(activity, ads.getUrl(index)));
+    ImageSourceDrawable icon = new ImageSourceDrawable(activity, ads.getUrl(index));
+    // The bitmap arrives after the layout pass: lay the icon out again at its size.
+    icon.loadCallback = new Runnable() {
+      @Override
+      public void run() {
+        views.icon.requestLayout();
+      }
+    };
+    views.icon.setImageDrawable(icon);
     // Placeholder logo: a plain round shape.
     ShapeDrawable logo = new ShapeDrawable(new OvalShape());
     logo.getPaint().setColor(0xff45bbd3);
@@ -155,9 +163,8 @@ final class InterstitialController {
         == Configuration.ORIENTATION_LANDSCAPE;
     ViewGroup content = landscape ? layout.createAltLayout(activity, views)
         : layout.createLayout(activity, views);
-    root.addView(content, new FrameLayout.LayoutParams(
-        layout.shouldFillWidth() ? ViewGroup.LayoutParams.MATCH_PARENT
-            : ViewGroup.LayoutParams.WRAP_CONTENT,
+    // Every layout is built of full-width rows, so it is placed at the full width.
+    root.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
   }
 

@@ -159,7 +159,7 @@ public class WideLayout implements LayoutStrategy {
     LinearLayout receiverGroup = new LinearLayout(context);
     receiverGroup.setOrientation(LinearLayout.HORIZONTAL);
     // Image on the left
-    LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(0, 0);
+    LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
     lp1.weight = 1;
     receiverGroup.addView(v.icon, lp1);
     // Extras on the right

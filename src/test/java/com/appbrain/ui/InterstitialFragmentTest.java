@@ -9,9 +9,11 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.appbrain.AdOptions;
+import com.appbrain.drawing.ImageSourceDrawable;
 
 import adserver.AdServer;
 
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The interstitial shown from an Activity with an offer fetched from the stand-in ad server.
@@ -72,12 +75,12 @@ public class InterstitialFragmentTest {
     return root;
   }
 
-  private static void collectTexts(View view, List<TextView> texts) {
-    if (view instanceof TextView) {
-      texts.add((TextView) view);
+  private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+    if (type.isInstance(view)) {
+      found.add(type.cast(view));
     } else if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        collect(((ViewGroup) view).getChildAt(i), type, found);
       }
     }
   }
@@ -87,7 +90,7 @@ public class InterstitialFragmentTest {
     ViewGroup root = showOffer();
     assertEquals(Arrays.asList(CallbackEvent.SHOWN), events);
     List<TextView> views = new ArrayList<TextView>();
-    collectTexts(root, views);
+    collect(root, TextView.class, views);
     List<String> texts = new ArrayList<String>();
     for (TextView view : views) {
       texts.add(view.getText().toString());
@@ -106,6 +109,31 @@ public class InterstitialFragmentTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(Arrays.asList(CallbackEvent.SHOWN, CallbackEvent.CLOSED), events);
     assertEquals(0, activity.getFragmentManager().getBackStackEntryCount());
+  }
+
+  @Test
+  @Config(qualifiers = "+land")
+  public void wideLayoutInLandscapeShowsEveryPartOnceTheIconHasLoaded() throws Exception {
+    OfferViews.random.setSeed(2); // the controller's first pick is then WideLayout
+    ViewGroup root = showOffer();
+    List<TextView> texts = new ArrayList<TextView>();
+    collect(root, TextView.class, texts);
+    List<ImageView> images = new ArrayList<ImageView>();
+    collect(root, ImageView.class, images);
+    ImageView icon = images.get(1);
+    assertTrue(icon.getDrawable() instanceof ImageSourceDrawable);
+    for (int i = 0; i < 500 && icon.getHeight() < 10; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+    // Close, install, title, body, then the icon.
+    List<View> parts = new ArrayList<View>(texts.subList(0, 4));
+    parts.add(icon);
+    for (View part : parts) {
+      assertTrue(part + " " + part.getWidth() + "x" + part.getHeight(),
+          part.getWidth() >= 10 && part.getHeight() >= 10);
+    }
+    assertTrue(texts.get(3).getWidth() * 2 >= root.getWidth());
   }
 
   @Test
