@@ -557,6 +557,15 @@ public final class Builder extends g$a implements RequestOrBuilder {
     return this;
   }
 
+  public Builder setRegion(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000800;
+    region = value;
+    return this;
+  }
+
   public Builder setLocale(String value) {
     if (value == null) {
       throw new NullPointerException();

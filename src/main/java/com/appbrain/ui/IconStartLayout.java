@@ -145,9 +145,9 @@ public class IconStartLayout implements LayoutStrategy {
         0, LayoutParams.WRAP_CONTENT);
     titleLp.weight = 1;
     titleLayout.addView(v.title, titleLp);
-    // INVISIBLE rather than GONE: the title is not drawn but keeps its space, so the row keeps the
-    // title's height and the close button stays at the right.
-    v.title.setVisibility(View.INVISIBLE);
+    // The title takes the row's width left of the close button, so the close button stays at the
+    // right.
+    v.title.setVisibility(View.VISIBLE);
     titleLp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
     titleLayout.addView(v.closeButton, titleLp);

@@ -47,7 +47,7 @@ public class MessagesTest {
   public void adRequestRoundTripsWithPolicyItemsExtrasAndFilter() throws IOException {
     AdRequest request = AdRequest.newBuilder()
         .setPolicy(Request.newBuilder().setStartTime(5).setTitle("title").setIndex(-1)
-            .setData(c.a("raw")).setVisible(true).setEncoding("utf8").build())
+            .setData(c.a("raw")).setVisible(true).setEncoding("utf8").setRegion("eu").build())
         .addItems(MetaRecord.newBuilder().setLimit(3).setLabel("label"))
         .addExtras(TimedRecord.newBuilder().setName("n").setTimestamp(9L).buildChecked())
         .setVerbose(true).setPackageFilter("com.example").build();
@@ -56,7 +56,7 @@ public class MessagesTest {
     AdRequest parsed = AdRequest.parseFrom(new ByteArrayInputStream(bytes));
     Request policy = parsed.getPolicy();
     assertTrue(policy.hasStartTime() && policy.hasTitle() && policy.hasIndex() && policy.hasData()
-        && policy.hasVisible() && policy.hasEncoding());
+        && policy.hasVisible() && policy.hasEncoding() && policy.hasRegion());
     assertFalse(policy.hasSize() || policy.hasUrl() || policy.hasEnabled());
     assertEquals(5, policy.getStartTime());
     assertEquals(-1, policy.getIndex());

@@ -137,6 +137,17 @@ public class InterstitialFragmentTest {
   }
 
   @Test
+  @Config(qualifiers = "+land")
+  public void iconStartLayoutInLandscapeShowsTheTitleBesideTheCloseButton() throws Exception {
+    OfferViews.random.setSeed(3); // the controller's first pick is then IconStartLayout
+    List<TextView> texts = new ArrayList<TextView>();
+    collect(showOffer(), TextView.class, texts);
+    TextView title = texts.get(0);
+    assertEquals(View.VISIBLE, title.getVisibility());
+    assertTrue(title.getWidth() >= 10 && title.getHeight() >= 10);
+  }
+
+  @Test
   public void backIsConsumedForOneAndAHalfSecondsThenCloses() throws Exception {
     ViewGroup root = showOffer();
     KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
