@@ -21,7 +21,7 @@ import java.util.List;
 public final class AdConfig extends g implements AdConfigOrBuilder {
 
     private static final AdConfig DEFAULT_INSTANCE;
-    public static o PARSER = new AGClosure();
+    public static o PARSER = new AdConfigParser();
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     List entries;

@@ -22,7 +22,7 @@ public final class Request
     implements RequestOrBuilder {
 
   public static o PARSER =
-      new BAClosure();
+      new RequestParser();
   private static final Request defaultInstance;
   static {
     // Default instance with no presence bits, created without running the parser.

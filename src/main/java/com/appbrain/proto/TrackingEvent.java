@@ -25,7 +25,7 @@ public final class TrackingEvent extends g implements
         DEFAULT_INSTANCE.initFields();
     }
 
-    public static o PARSER = new CDClosure();
+    public static o PARSER = new TrackingEventParser();
 
     /**
      * <code>optional string name = 1;</code>

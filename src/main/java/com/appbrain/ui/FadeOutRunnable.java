@@ -20,7 +20,7 @@ final class FadeOutRunnable implements Runnable {
     // This animator is read but not passed on here.
     ExpandAnimator animator = owner.outer.animator;
     View button = owner.outer.floatingButton;
-    VClosure1x1x1x1 listener = new VClosure1x1x1x1(this);
+    FadeEndListener listener = new FadeEndListener(this);
     AlphaAnimation animation = new AlphaAnimation(1.0f, 0.0f);
     animation.setDuration(200L);
     animation.startNow();

@@ -6,10 +6,10 @@ import android.view.animation.Animation;
  * Ends the fade: takes the floating button out of its container and puts the button text back,
  * so a later click moves it in again.
  */
-final class VClosure1x1x1x1 implements Animation.AnimationListener {
+final class FadeEndListener implements Animation.AnimationListener {
   final FadeOutRunnable owner;
 
-  VClosure1x1x1x1(FadeOutRunnable fadeOutRunnable) {
+  FadeEndListener(FadeOutRunnable fadeOutRunnable) {
     owner = fadeOutRunnable;
   }
 

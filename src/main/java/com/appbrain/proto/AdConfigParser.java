@@ -7,8 +7,8 @@ import com.appbrain.b.f;
 /**
  * Parser that builds AdConfig messages from a stream.
  */
-final class AGClosure extends b {
-    AGClosure() {
+final class AdConfigParser extends b {
+    AdConfigParser() {
     }
 
     @Override

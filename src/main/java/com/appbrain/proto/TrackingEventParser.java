@@ -7,8 +7,8 @@ import com.appbrain.b.i;
 /**
  * Parser for TrackingEvent; the extension registry is ignored.
  */
-final class CDClosure extends com.appbrain.b.b {
-    CDClosure() {
+final class TrackingEventParser extends com.appbrain.b.b {
+    TrackingEventParser() {
     }
 
     @Override
