@@ -204,12 +204,12 @@ public final class AdConfig extends g implements AdConfigOrBuilder {
     
     @Override
     public final m$a d() {
-	return RecordListBuilder.access$1700().mergeFrom(this);
+	return RecordListBuilder.newBuilder().mergeFrom(this);
     }
 
     public static RecordListBuilder newBuilder(AdConfig r)
     {
-	return RecordListBuilder.access$1700().mergeFrom(r);
+	return RecordListBuilder.newBuilder().mergeFrom(r);
     }
 
     @Override

@@ -244,6 +244,6 @@ public final class AdEntry extends g implements AdEntryOrBuilder {
     @Override
     public final m$a d()
     {
-	return AdEntryBuilder.access$1700().mergeFrom(this);
+	return AdEntryBuilder.newBuilder().mergeFrom(this);
     }
 }

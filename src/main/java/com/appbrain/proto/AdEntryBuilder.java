@@ -52,7 +52,7 @@ public final class AdEntryBuilder extends g$a implements AdEntryOrBuilder {
 	label = "";
     }
 
-    static AdEntryBuilder access$1700() {
+    static AdEntryBuilder newBuilder() {
 	return new AdEntryBuilder();
     }
 

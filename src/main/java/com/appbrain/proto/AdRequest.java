@@ -46,7 +46,7 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 
     public static AdRequestBuilder newBuilder()
     {
-	return AdRequestBuilder.access$1700();
+	return AdRequestBuilder.newBuilder();
     }
 
     public final Request getPolicy()
@@ -317,7 +317,7 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 
     public final AdRequestBuilder toAdRequestBuilder()
     {
-	return AdRequestBuilder.access$1700().mergeFrom(this);
+	return AdRequestBuilder.newBuilder().mergeFrom(this);
     }
 
     // Throws a checked exception without declaring it.

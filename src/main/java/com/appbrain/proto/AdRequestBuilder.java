@@ -30,7 +30,7 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
 	packageFilter = "";
     }
 
-    static AdRequestBuilder access$1700() {
+    static AdRequestBuilder newBuilder() {
 	return new AdRequestBuilder();
     }
 

@@ -65,7 +65,7 @@ public final class Builder extends g$a implements RequestOrBuilder {
 
   Builder() {}
 
-  static Builder access$1700() {
+  static Builder newBuilder() {
     return new Builder();
   }
 

@@ -109,7 +109,7 @@ public final class MetaRecord extends g implements MetaRecordOrBuilder {
     }
 
     public static MetaRecordBuilder newBuilder() {
-        return MetaRecordBuilder.access$1700();
+        return MetaRecordBuilder.newBuilder();
     }
 
     /**
@@ -150,7 +150,7 @@ public final class MetaRecord extends g implements MetaRecordOrBuilder {
 
     @Override
     public final m$a d() {
-        return MetaRecordBuilder.access$1700().mergeFrom(this);
+        return MetaRecordBuilder.newBuilder().mergeFrom(this);
     }
 
     @Override

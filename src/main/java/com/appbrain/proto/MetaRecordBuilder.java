@@ -35,7 +35,7 @@ public final class MetaRecordBuilder extends g$a implements MetaRecordOrBuilder 
     MetaRecordBuilder() {
     }
 
-    static MetaRecordBuilder access$1700() {
+    static MetaRecordBuilder newBuilder() {
         return new MetaRecordBuilder();
     }
 

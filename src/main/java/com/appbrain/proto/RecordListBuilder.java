@@ -23,7 +23,7 @@ public final class RecordListBuilder extends g$a implements AdConfigOrBuilder {
     RecordListBuilder() {
     }
 
-    static RecordListBuilder access$1700() {
+    static RecordListBuilder newBuilder() {
         return new RecordListBuilder();
     }
 

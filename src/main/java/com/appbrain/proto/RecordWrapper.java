@@ -113,7 +113,7 @@ public final class RecordWrapper extends g implements RecordWrapperOrBuilder {
 
     @Override
     public final m$a d() {
-        return RecordWrapperBuilder.access$1700().mergeFrom(this);
+        return RecordWrapperBuilder.newBuilder().mergeFrom(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class RecordWrapperBuilder extends g$a implements RecordWrapperOrBu
     RecordWrapperBuilder() {
     }
 
-    static RecordWrapperBuilder access$1700() {
+    static RecordWrapperBuilder newBuilder() {
         return new RecordWrapperBuilder();
     }
 

@@ -858,7 +858,7 @@ public final class Request
   }
 
   public static Builder newBuilder() {
-    return Builder.access$1700();
+    return Builder.newBuilder();
   }
 
   /**

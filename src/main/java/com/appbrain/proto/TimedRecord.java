@@ -104,7 +104,7 @@ public final class TimedRecord extends g implements TimedRecordOrBuilder {
     }
 
     public static TimedRecordBuilder newBuilder() {
-        return TimedRecordBuilder.access$1700();
+        return TimedRecordBuilder.newBuilder();
     }
 
     /**
@@ -138,7 +138,7 @@ public final class TimedRecord extends g implements TimedRecordOrBuilder {
 
     @Override
     public final m$a d() {
-        return TimedRecordBuilder.access$1700().mergeFrom(this);
+        return TimedRecordBuilder.newBuilder().mergeFrom(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class TimedRecordBuilder extends g$a implements TimedRecordOrBuilde
     TimedRecordBuilder() {
     }
 
-    static TimedRecordBuilder access$1700() {
+    static TimedRecordBuilder newBuilder() {
         return new TimedRecordBuilder();
     }
 

@@ -187,7 +187,7 @@ public final class TrackingEvent extends g implements
 
     @Override
     public final m$a d() {
-        return TrackingEventBuilder.access$1700().mergeFrom(this);
+        return TrackingEventBuilder.newBuilder().mergeFrom(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TrackingEventBuilder extends g$a implements
         params = j.a;
     }
 
-    static TrackingEventBuilder access$1700() {
+    static TrackingEventBuilder newBuilder() {
         return new TrackingEventBuilder();
     }
 

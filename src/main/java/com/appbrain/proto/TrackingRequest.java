@@ -558,7 +558,7 @@ public final class TrackingRequest extends g implements
 
     @Override
     public final m$a d() {
-        return TrackingRequestBuilder.access$1700().mergeFrom(this);
+        return TrackingRequestBuilder.newBuilder().mergeFrom(this);
     }
 
     /**

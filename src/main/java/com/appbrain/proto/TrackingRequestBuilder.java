@@ -71,7 +71,7 @@ public final class TrackingRequestBuilder extends g$a implements
         target = "";
     }
 
-    static TrackingRequestBuilder access$1700() {
+    static TrackingRequestBuilder newBuilder() {
         return new TrackingRequestBuilder();
     }
 
