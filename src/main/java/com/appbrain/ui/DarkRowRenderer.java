@@ -96,7 +96,7 @@ public class DarkRowRenderer implements RowRenderer {
     layoutParams.leftMargin = cardData.toPx(4);
     linearLayout.addView(textBlock, layoutParams);
     // A click on the text toggles the details; the button itself gets the card's click listener.
-    RowViews rowViews = OfferViews.access$1800(context, scheme,
+    RowViews rowViews = OfferViews.createDetailsRow(context, scheme,
         OfferViews.downArrowIcon(scheme.textColor, cardData), textBlock, cardData);
     rowViews.root.setOnClickListener(cardData.clickListener);
     // The button sits on the accent color, under the details text in scheme.textColor.

@@ -63,7 +63,7 @@ public class FlatDialogRenderer implements DialogRenderer {
     BackgroundCompat.getInstance().setBackground(button, new InsetDrawable(
         ShapeDrawables.createDefault(context, createButtonShape(context, dialogData)),
         dialogData.toPx(4)));
-    OfferViews.access$2000(button, dialogData);
+    OfferViews.styleButton(button, dialogData);
     button.setTextSize(dialogData.toSp(13));
     int buttonPadding = dialogData.toPx(12);
     button.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);

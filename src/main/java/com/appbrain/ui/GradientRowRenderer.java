@@ -88,8 +88,8 @@ public final class GradientRowRenderer implements RowRenderer {
     ShapeDrawable downArrowIcon =
         OfferViews.downArrowIcon(scheme.textColor, cardData);
     RowViews rowViews =
-        OfferViews.access$1800(context, scheme, downArrowIcon, linearLayout, cardData);
-    // This overrides the padding set by access$1800 so the details get equal padding on both
+        OfferViews.createDetailsRow(context, scheme, downArrowIcon, linearLayout, cardData);
+    // This overrides the padding set by createDetailsRow so the details get equal padding on both
     // sides, and the icon fits the 38 unit box.
     rowViews.details.setPadding(cardData.toPx(10), 0, cardData.toPx(10), 0);
     rowViews.icon.setPadding(0, 0, 0, 0);

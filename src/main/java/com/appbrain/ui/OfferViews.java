@@ -108,7 +108,7 @@ public class OfferViews {
     List<Integer> indices = new ArrayList<Integer>();
     for (int i = 0; i < 4; i++) {
       if (includeDisabled || !isDisabled(i)) {
-        indices.add(Integer.valueOf(i));
+        indices.add(i);
       }
     }
     return indices.get(random.nextInt(indices.size()));
@@ -159,8 +159,8 @@ public class OfferViews {
    * Puts the layout inside a RelativeLayout so MoveButtonListener can lay the floating button over
    * it with margins. Clicking anywhere on the layout starts that move.
    */
-  static RelativeLayout access$1700(LinearLayout layout, Button anchorButton,
-                                    Button floatingButton) {
+  static RelativeLayout wrapWithFloatingButton(LinearLayout layout, Button anchorButton,
+      Button floatingButton) {
     RelativeLayout relativeLayout = new RelativeLayout(layout.getContext());
     relativeLayout.addView(layout,
         new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -177,8 +177,8 @@ public class OfferViews {
    * toggleView expand or collapse the details, so toggleView must stay attached while the row is
    * used. The scaler must not be null here.
    */
-  static RowViews access$1800(Context context, ColorScheme scheme, Drawable iconDrawable,
-                              View toggleView, SizeScaler scaler) {
+  static RowViews createDetailsRow(Context context, ColorScheme scheme, Drawable iconDrawable,
+      View toggleView, SizeScaler scaler) {
     RowViews rowViews = new RowViews();
     String language = context.getResources().getConfiguration().locale.getLanguage();
     rowViews.root = new LinearLayout(context);
@@ -217,7 +217,7 @@ public class OfferViews {
   /**
    * Shared button styling: up to two centred bold lines, and the dialog's own click listener.
    */
-  static void access$2000(Button button, DialogData dialogData) {
+  static void styleButton(Button button, DialogData dialogData) {
     button.setMaxLines(2);
     button.setGravity(Gravity.CENTER);
     button.setTextColor(dialogData.colors.textColor);

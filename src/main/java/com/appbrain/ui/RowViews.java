@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The views of a row's expandable part, filled in by OfferViews.access$1800.
+ * The views of a row's expandable part, filled in by OfferViews.createDetailsRow.
  */
 final class RowViews {
   LinearLayout root;

@@ -84,7 +84,7 @@ public final class SplitButtonRenderer implements DialogRenderer {
       InsetDrawable insetDrawable =
           new InsetDrawable(background, dialogData.toPx(6));
       BackgroundCompat.getInstance().setBackground(current, insetDrawable);
-      OfferViews.access$2000(current, dialogData);
+      OfferViews.styleButton(current, dialogData);
       current.setTextSize(dialogData.toSp(13));
       current.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
     }
@@ -110,6 +110,6 @@ public final class SplitButtonRenderer implements DialogRenderer {
 
     layout.setWeightSum(3);
     // Wrapping the layout lets a click on it move the floating button over the anchor.
-    return OfferViews.access$1700(layout, anchorButton, floatingButton);
+    return OfferViews.wrapWithFloatingButton(layout, anchorButton, floatingButton);
   }
 }
