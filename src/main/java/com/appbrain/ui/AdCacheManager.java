@@ -69,7 +69,7 @@ public final class AdCacheManager {
       String pkg, boolean useCache) {
     if (loadTask == null) {
       loadTask = new ConfigFetchTask(this, requestInfo, pkg, context, useCache)
-          .execute(new Void[0]);
+          .execute();
     }
   }
 
@@ -78,35 +78,35 @@ public final class AdCacheManager {
    *         request, prevented from showing the same package twice in a row.
    */
   public final int pickWeightedIndex(final Context context,
-      final TrackingRequest reqInfo) {
+      final TrackingRequest ads) {
     // skip packages that are already installed
-    Set<Integer> index = new HashSet<Integer>();
+    Set<Integer> eligible = new HashSet<Integer>();
     // An index is eligible only if its package is not installed and was not picked last time. If
     // that package is the only candidate, -1 is returned.
-    for (int i = 0; i < reqInfo.getNamesCount(); i++) {
-      String name = reqInfo.getName(i);
+    for (int i = 0; i < ads.getNamesCount(); i++) {
+      String name = ads.getName(i);
       if (!name.equals(lastPackage) && !PackageHelper.isInstalled(context, name)) {
-        index.add(i);
+        eligible.add(i);
       }
     }
-    if (index.isEmpty()) {
+    if (eligible.isEmpty()) {
       return -1;
     }
     int sum = 0;
-    for (Integer s : index) {
-      sum += reqInfo.getCode(s);
+    for (Integer candidate : eligible) {
+      sum += ads.getCode(candidate);
     }
     // nextInt throws unless sum is above zero, so the eligible weights must add up to more than
     // zero. Example: weights 3, 1, 2 give sum 6. A draw of 3 leaves 0 after the first and -1 after
     // the second, which is picked. Each index wins with probability weight/sum, whatever order the
     // set iterates in.
     sum = random.nextInt(sum);
-    for (Iterator it = index.iterator(); it.hasNext();) {
-      Integer selected = (Integer) it.next();
-      sum -= reqInfo.getCode(selected);
+    for (Iterator<Integer> it = eligible.iterator(); it.hasNext();) {
+      Integer selected = it.next();
+      sum -= ads.getCode(selected);
       if (sum < 0) {
         // Recorded only on success, so the next call skips this package.
-        lastPackage = reqInfo.getName(selected);
+        lastPackage = ads.getName(selected);
         return selected;
       }
     }

@@ -17,22 +17,22 @@ import unnamed.ImageCallback;
  */
 final class ConfigFetchTask extends BackgroundTask {
 
-  final AdCacheManager owner;
+  final AdCacheManager cacheManager;
   final Request request;
   final String packageFilter;
   final Context context;
   /**
-   * Holds the caller's useCache flag. Only when it is true is the result stored in owner.
+   * Holds the caller's useCache flag. Only when it is true is the result stored in cacheManager.
    */
-  final boolean forceRefresh;
+  final boolean useCache;
 
   ConfigFetchTask(AdCacheManager adCacheManager, Request requestInfo,
-                  String packageFilter, Context context, boolean forceRefresh) {
-    this.owner = adCacheManager;
+                  String packageFilter, Context context, boolean useCache) {
+    this.cacheManager = adCacheManager;
     this.request = requestInfo;
     this.packageFilter = packageFilter;
     this.context = context;
-    this.forceRefresh = forceRefresh;
+    this.useCache = useCache;
   }
 
   private TrackingRequest fetchConfig() {
@@ -67,25 +67,25 @@ final class ConfigFetchTask extends BackgroundTask {
 
   @Override
   protected final void onPostExecute(final Object result) {
-    TrackingRequest req = (TrackingRequest) result;
+    TrackingRequest ads = (TrackingRequest) result;
     long curTime = SystemClock.elapsedRealtime();
-    if (this.forceRefresh) {
+    if (this.useCache) {
       // A failed fetch also replaces the cached config with null.
-      owner.latestConfig = req;
-      if (owner.latestConfig == null) {
+      cacheManager.latestConfig = ads;
+      if (cacheManager.latestConfig == null) {
         // Fetching the ad failed. retry faster.
-        owner.lastFetchTime = curTime - AdCacheManager.TIME_BEFORE_RELOAD +
+        cacheManager.lastFetchTime = curTime - AdCacheManager.TIME_BEFORE_RELOAD +
             AdCacheManager.TIME_BEFORE_RETRY;
       } else {
-        owner.lastFetchTime = curTime;
+        cacheManager.lastFetchTime = curTime;
       }
     }
     // Cleared before the handlers run, so a new fetch can be started from here on.
-    owner.loadTask = null;
+    cacheManager.loadTask = null;
     // Every queued handler gets this result, null on failure, even when the result was not stored.
-    for (ImageCallback handler : owner.pendingCallbacks) {
-      handler.onResult(req);
+    for (ImageCallback handler : cacheManager.pendingCallbacks) {
+      handler.onResult(ads);
     }
-    owner.pendingCallbacks.clear();
+    cacheManager.pendingCallbacks.clear();
   }
 }
