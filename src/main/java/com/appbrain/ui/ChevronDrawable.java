@@ -33,14 +33,14 @@ final class ChevronDrawable extends Drawable {
     this.tipX = tipX;
     this.tipY = tipY;
     // Arrow heading right
-    int strokeHalf = data.toPx(100);
+    int armLength = data.toPx(100);
     paint.setColor(data.colors.accentStart);
     paint.setStrokeWidth(strokeWidth);
     paint.setStrokeJoin(Paint.Join.MITER);
     paint.setStyle(Paint.Style.STROKE);
-    arrowPath.moveTo(tipX - strokeHalf, tipY - strokeHalf);
+    arrowPath.moveTo(tipX - armLength, tipY - armLength);
     arrowPath.lineTo(tipX, tipY);
-    arrowPath.lineTo(tipX - strokeHalf, tipY + strokeHalf);
+    arrowPath.lineTo(tipX - armLength, tipY + armLength);
   }
 
   public final void draw(Canvas canvas) {
@@ -62,7 +62,7 @@ final class ChevronDrawable extends Drawable {
   /**
    * Alpha and color filters are ignored. Color comes only from the scheme's accentStart.
    */
-  public final void setAlpha(int i) {
+  public final void setAlpha(int alpha) {
   }
 
   public final void setColorFilter(ColorFilter colorFilter) {

@@ -7,10 +7,10 @@ import android.view.animation.Animation;
  * so a later click moves it in again.
  */
 final class FadeEndListener implements Animation.AnimationListener {
-  final FadeOutRunnable owner;
+  final FadeOutRunnable fadeOut;
 
   FadeEndListener(FadeOutRunnable fadeOutRunnable) {
-    owner = fadeOutRunnable;
+    fadeOut = fadeOutRunnable;
   }
 
   @Override
@@ -19,13 +19,13 @@ final class FadeEndListener implements Animation.AnimationListener {
 
   @Override
   public final void onAnimationEnd(Animation animation) {
-    final MoveButtonListener outer = owner.owner.outer;
+    final MoveButtonListener moveListener = fadeOut.placement.moveListener;
     // The removal is posted, as a view may not leave its parent while that parent draws it.
-    outer.container.post(new Runnable() {
+    moveListener.container.post(new Runnable() {
       @Override
       public void run() {
-        outer.container.removeView(outer.floatingButton);
-        outer.floatingButton.setText(owner.owner.buttonText);
+        moveListener.container.removeView(moveListener.floatingButton);
+        moveListener.floatingButton.setText(fadeOut.placement.buttonText);
       }
     });
   }
