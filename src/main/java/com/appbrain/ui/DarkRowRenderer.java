@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,36 +66,36 @@ public class DarkRowRenderer implements RowRenderer {
     relativeLayout.addView(linearLayout, params);
     ImageView imageView = new ImageView(context);
     imageView.setImageDrawable(new ImageSourceDrawable(context, cardData.imageUrl));
-    LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(cardData.toPx(38),
+    LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(cardData.toPx(38),
         cardData.toPx(38));
-    params2.gravity = Gravity.CENTER;
-    params2.rightMargin = cardData.toPx(4);
-    params2.leftMargin = cardData.toPx(4);
-    linearLayout.addView(imageView, params2);
+    iconParams.gravity = Gravity.CENTER;
+    iconParams.rightMargin = cardData.toPx(4);
+    iconParams.leftMargin = cardData.toPx(4);
+    linearLayout.addView(imageView, iconParams);
     LinearLayout textBlock = new LinearLayout(context);
     textBlock.setOrientation(LinearLayout.VERTICAL);
-    StyledTextView textView = new StyledTextView(context);
-    textView.setMaxLines(1);
-    textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
-    textView.setText(cardData.title);
-    textView.setTextSize(0, cardData.toPxFloat(12));
-    textView.setTextColor(scheme.titleColor);
-    LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(
+    StyledTextView titleView = new StyledTextView(context);
+    titleView.setMaxLines(1);
+    titleView.setTypeface(titleView.getTypeface(), Typeface.BOLD);
+    titleView.setText(cardData.title);
+    titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardData.toPxFloat(12));
+    titleView.setTextColor(scheme.titleColor);
+    LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    textBlock.addView(textView, params3);
-    StyledTextView textView2 = new StyledTextView(context);
-    textView2.setMaxLines(2);
-    textView2.setText(cardData.description);
-    textView2.setTextSize(0, cardData.toPxFloat(9));
-    textView2.setTextColor(scheme.titleColor);
-    textBlock.addView(textView2, params3);
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+    textBlock.addView(titleView, textParams);
+    StyledTextView descriptionView = new StyledTextView(context);
+    descriptionView.setMaxLines(2);
+    descriptionView.setText(cardData.description);
+    descriptionView.setTextSize(TypedValue.COMPLEX_UNIT_PX, cardData.toPxFloat(9));
+    descriptionView.setTextColor(scheme.titleColor);
+    textBlock.addView(descriptionView, textParams);
+    LinearLayout.LayoutParams textBlockParams = new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    layoutParams.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
-    layoutParams.weight = 2f;
-    layoutParams.rightMargin = cardData.toPx(4);
-    layoutParams.leftMargin = cardData.toPx(4);
-    linearLayout.addView(textBlock, layoutParams);
+    textBlockParams.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
+    textBlockParams.weight = 2f;
+    textBlockParams.rightMargin = cardData.toPx(4);
+    textBlockParams.leftMargin = cardData.toPx(4);
+    linearLayout.addView(textBlock, textBlockParams);
     // A click on the text toggles the details; the button itself gets the card's click listener.
     RowViews rowViews = OfferViews.createDetailsRow(context, scheme,
         OfferViews.downArrowIcon(scheme.textColor, cardData), textBlock, cardData);
@@ -106,12 +107,12 @@ public class DarkRowRenderer implements RowRenderer {
     builder.getStrokePaint().setStrokeWidth(cardData.toPx(1));
     BackgroundCompat.getInstance().setBackground(rowViews.root,
         ShapeDrawables.createDefault(context, builder));
-    RelativeLayout.LayoutParams params4 = new RelativeLayout.LayoutParams(
+    RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    params4.rightMargin = cardData.toPx(6);
-    params4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-    params4.addRule(RelativeLayout.CENTER_VERTICAL);
-    relativeLayout.addView(rowViews.root, params4);
+    buttonParams.rightMargin = cardData.toPx(6);
+    buttonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+    buttonParams.addRule(RelativeLayout.CENTER_VERTICAL);
+    relativeLayout.addView(rowViews.root, buttonParams);
     return relativeLayout;
   }
 }

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.PathShape;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -187,7 +188,7 @@ public class OfferViews {
     rowViews.details = new TextView(context);
     // Text id 11 is looked up for the device locale's language.
     rowViews.details.setText(Localizer.getString(11, language));
-    rowViews.details.setTextSize(0, scaler.toPxFloat(16));
+    rowViews.details.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaler.toPxFloat(16));
     rowViews.details.setTextColor(scheme.textColor);
     rowViews.details.setMaxLines(1);
     // It starts hidden, and ExpandToggleListener treats GONE as collapsed.

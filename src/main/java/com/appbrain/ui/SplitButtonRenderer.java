@@ -58,22 +58,22 @@ public final class SplitButtonRenderer implements DialogRenderer {
     };
     LayerDrawable drawable = new LayerDrawable(drawables);
     BackgroundCompat.getInstance().setBackground(layout, drawable);
-    LinearLayout.LayoutParams params =
+    LinearLayout.LayoutParams titleParams =
         new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams
             .WRAP_CONTENT);
-    params.gravity = Gravity.CENTER;
-    params.weight = 2f;
-    params.leftMargin = tipX + dialogData.toPx(4);
+    titleParams.gravity = Gravity.CENTER;
+    titleParams.weight = 2f;
+    titleParams.leftMargin = tipX + dialogData.toPx(4);
 
-    layout.addView(textView, params);
+    layout.addView(textView, titleParams);
     Button floatingButton = new Button(context);
     StyledButton anchorButton = new StyledButton(context);
     // Both buttons get the same background and style. Only the anchor is added to a layout here;
     // the floating button is attached later by MoveButtonListener.
-    Button[] buttonArr = new Button[] {anchorButton, floatingButton};
+    Button[] buttons = new Button[] {anchorButton, floatingButton};
     int buttonPadding = dialogData.toPx(12);
-    for (int i = 0; i < 2; i++) {
-      Button current = buttonArr[i];
+    for (int i = 0; i < buttons.length; i++) {
+      Button button = buttons[i];
       ShapeBuilder builder =
           ShapeBuilder.create(context, dialogData.toPxFloat(0.5f),
               dialogData.colors.buttonStroke);
@@ -83,30 +83,30 @@ public final class SplitButtonRenderer implements DialogRenderer {
           ShapeDrawables.createWithOverlay(context, builder, new ShadowDrawable(this, dialogData, builder));
       InsetDrawable insetDrawable =
           new InsetDrawable(background, dialogData.toPx(6));
-      BackgroundCompat.getInstance().setBackground(current, insetDrawable);
-      OfferViews.styleButton(current, dialogData);
-      current.setTextSize(dialogData.toSp(13));
-      current.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
+      BackgroundCompat.getInstance().setBackground(button, insetDrawable);
+      OfferViews.styleButton(button, dialogData);
+      button.setTextSize(dialogData.toSp(13));
+      button.setPadding(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
     }
-    LinearLayout layout2 = new LinearLayout(context);
-    layout2.setOrientation(LinearLayout.VERTICAL);
-    LinearLayout.LayoutParams params2 =
+    LinearLayout buttonColumn = new LinearLayout(context);
+    buttonColumn.setOrientation(LinearLayout.VERTICAL);
+    LinearLayout.LayoutParams anchorParams =
         new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
-    params2.gravity = Gravity.CENTER;
-    layout2.addView(anchorButton, params2);
-    LinearLayout.LayoutParams params3 =
+    anchorParams.gravity = Gravity.CENTER;
+    buttonColumn.addView(anchorButton, anchorParams);
+    LinearLayout.LayoutParams columnParams =
         new LinearLayout.LayoutParams(0,
             ViewGroup.LayoutParams.WRAP_CONTENT);
-    params3.weight = 1f;
+    columnParams.weight = 1f;
     int margin = dialogData.toPx(2);
     // The right margin leaves space for the chevron tip.
-    params3.rightMargin = tipY + margin;
-    params3.leftMargin = margin;
-    params3.topMargin = margin;
-    params3.bottomMargin = margin;
-    params3.gravity = Gravity.CENTER;
-    layout.addView(layout2, params3);
+    columnParams.rightMargin = tipY + margin;
+    columnParams.leftMargin = margin;
+    columnParams.topMargin = margin;
+    columnParams.bottomMargin = margin;
+    columnParams.gravity = Gravity.CENTER;
+    layout.addView(buttonColumn, columnParams);
 
     layout.setWeightSum(3);
     // Wrapping the layout lets a click on it move the floating button over the anchor.
