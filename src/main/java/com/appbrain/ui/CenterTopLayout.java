@@ -149,11 +149,11 @@ public class CenterTopLayout implements LayoutStrategy {
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     // Row of the fixed 112dp icon and a text column that takes the width left after an 8dp gap.
-    LinearLayout receiverGroup = new LinearLayout(context);
-    receiverGroup.setOrientation(LinearLayout.HORIZONTAL);
+    LinearLayout iconRow = new LinearLayout(context);
+    iconRow.setOrientation(LinearLayout.HORIZONTAL);
     LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(
         UiUtils.dpToPx(112), UiUtils.dpToPx(112));
-    receiverGroup.addView(v.icon, lp1);
+    iconRow.addView(v.icon, lp1);
     lp1 = new LinearLayout.LayoutParams(
         LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
     lp1.leftMargin = UiUtils.dpToPx(8);
@@ -189,9 +189,9 @@ public class CenterTopLayout implements LayoutStrategy {
         LayoutParams.WRAP_CONTENT);
     textContainer.addView(v.extras, containedLp);
 
-    receiverGroup.addView(textContainer, lp1);
+    iconRow.addView(textContainer, lp1);
 
-    root.addView(receiverGroup, lp);
+    root.addView(iconRow, lp);
 
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);

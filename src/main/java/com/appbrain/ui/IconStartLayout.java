@@ -112,8 +112,8 @@ public class IconStartLayout implements LayoutStrategy {
     // Icon and logo on the left, details on the right
     LinearLayout.LayoutParams groupLp = new LinearLayout.LayoutParams(
         LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
-    LinearLayout receiverGroup = new LinearLayout(context);
-    receiverGroup.setOrientation(LinearLayout.HORIZONTAL);
+    LinearLayout iconRow = new LinearLayout(context);
+    iconRow.setOrientation(LinearLayout.HORIZONTAL);
     // Image on the left
     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
         LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -130,7 +130,7 @@ public class IconStartLayout implements LayoutStrategy {
     // Centers the logo under the icon.
     lp1.gravity = Gravity.CENTER_HORIZONTAL;
     left.addView(v.logo, lp1);
-    receiverGroup.addView(left, lp);
+    iconRow.addView(left, lp);
     // Title + right-justified close button
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
@@ -170,8 +170,8 @@ public class IconStartLayout implements LayoutStrategy {
     lp1 = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
     right.addView(v.extras, lp1);
-    receiverGroup.addView(right, lp);
-    root.addView(receiverGroup, groupLp);
+    iconRow.addView(right, lp);
+    root.addView(iconRow, groupLp);
 
     // Action button
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,

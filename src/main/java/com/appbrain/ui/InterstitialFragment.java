@@ -6,6 +6,7 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentManager.BackStackEntry;
 import android.app.FragmentTransaction;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -17,7 +18,7 @@ import android.view.ViewGroup;
 
 import com.appbrain.AdOptions;
 
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public class InterstitialFragment extends Fragment {
 	private final static String BACK_STACK_TAG = InterstitialFragment.class
 			.getName();
@@ -28,7 +29,7 @@ public class InterstitialFragment extends Fragment {
 
 	long startTime;
 
-	public static void show(Activity activity, AdOptions spec,
+	public static void show(Activity activity, AdOptions options,
 			boolean mediatedBanner) {
 		FragmentManager manager = activity.getFragmentManager();
 		int count = manager.getBackStackEntryCount();
@@ -43,14 +44,14 @@ public class InterstitialFragment extends Fragment {
 			manager.popBackStack();
 		}
 		int requestId = IdGenerator.nextId();
-		if (spec.getListener() != null) {
+		if (options.getListener() != null) {
 			// The listener must be registered before SHOWN is reported below, or that event has no
 			// receiver.
-			CallbackRegistry.registerListener(requestId, spec.getListener());
+			CallbackRegistry.registerListener(requestId, options.getListener());
 		}
 
 		Bundle bundle = new Bundle();
-		bundle.putSerializable("op", spec);
+		bundle.putSerializable("op", options);
 		bundle.putSerializable("mb", mediatedBanner);
 		bundle.putInt("id", requestId);
 		InterstitialFragment fragment = new InterstitialFragment();
@@ -65,7 +66,7 @@ public class InterstitialFragment extends Fragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AdOptions spec = (AdOptions) getArguments().getSerializable("op");
+		AdOptions options = (AdOptions) getArguments().getSerializable("op");
 		boolean mediatedBanner = getArguments().getBoolean("mb");
 		// A missing id reads as -1.
 		requestId = getArguments().getInt("id", -1);
@@ -75,18 +76,18 @@ public class InterstitialFragment extends Fragment {
 				: savedInstanceState.getLong("StartTime");
 
 		controller = new InterstitialController(getActivity(),
-				savedInstanceState, spec, InterstitialType.FRAGMENT,
+				savedInstanceState, options, InterstitialType.FRAGMENT,
 				mediatedBanner, new Runnable() {
 					@Override
 					public void run() {
 						// Close the fragment
 						CallbackRegistry.reportEvent(requestId, CallbackEvent.CLOSED);
-						FragmentManager man = getFragmentManager();
+						FragmentManager fragmentManager = getFragmentManager();
 						// Popping the back stack after the state has been saved throws
 						// IllegalStateException, so the close only pops while the fragment is
 						// resumed. CLOSED is reported either way.
-						if (man != null && isResumed()) {
-							man.popBackStack();
+						if (fragmentManager != null && isResumed()) {
+							fragmentManager.popBackStack();
 						}
 					}
 				}, requestId);
@@ -110,9 +111,9 @@ public class InterstitialFragment extends Fragment {
 					// consumed without closing
 					if (SystemClock.elapsedRealtime() >= startTime + 1500) {
 						CallbackRegistry.reportEvent(requestId, CallbackEvent.CLOSED);
-						FragmentManager man = getFragmentManager();
-						if (man != null && isResumed()) {
-							man.popBackStack();
+						FragmentManager fragmentManager = getFragmentManager();
+						if (fragmentManager != null && isResumed()) {
+							fragmentManager.popBackStack();
 						}
 					}
 					return true;

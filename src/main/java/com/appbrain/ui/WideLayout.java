@@ -156,12 +156,12 @@ public class WideLayout implements LayoutStrategy {
     // LinearLayout holding the image on the left and details on the right
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
-    LinearLayout receiverGroup = new LinearLayout(context);
-    receiverGroup.setOrientation(LinearLayout.HORIZONTAL);
+    LinearLayout iconRow = new LinearLayout(context);
+    iconRow.setOrientation(LinearLayout.HORIZONTAL);
     // Image on the left
     LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
     lp1.weight = 1;
-    receiverGroup.addView(v.icon, lp1);
+    iconRow.addView(v.icon, lp1);
     // Extras on the right
     lp1 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
     lp1.leftMargin = UiUtils.dpToPx(8);
@@ -181,8 +181,8 @@ public class WideLayout implements LayoutStrategy {
     // A 16dp gap separates the extras from the price.
     containedLp.topMargin = UiUtils.dpToPx(16);
     right.addView(v.extras, containedLp);
-    receiverGroup.addView(right, lp1);
-    root.addView(receiverGroup, lp);
+    iconRow.addView(right, lp1);
+    root.addView(iconRow, lp);
 
     // Disclaimer
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
