@@ -96,7 +96,7 @@ public final class AdConfig extends g implements AdConfigOrBuilder {
      * Reads tagged fields until tag 0 or an unskippable tag; repeated fields append in wire order,
      * so duplicates are kept.
      */
-    private AdConfig(d d, f f) {
+    private AdConfig(d input, f extensionRegistry) {
         super();
 
 	try
@@ -116,8 +116,8 @@ public final class AdConfig extends g implements AdConfigOrBuilder {
 			break;
 		    try
 		    {
-			int j = d.a();
-			switch(j)
+			int tag = input.a();
+			switch(tag)
 			{
 			case 0: // '\0'
 			    flag = true;
@@ -131,7 +131,7 @@ public final class AdConfig extends g implements AdConfigOrBuilder {
 				entries = new ArrayList();
 				k |= 1;
 			    }
-			    entries.add(d.a(AdEntry.PARSER, f));
+			    entries.add(input.a(AdEntry.PARSER, extensionRegistry));
 			    break;
 
 			case 18: // '\022'
@@ -140,34 +140,34 @@ public final class AdConfig extends g implements AdConfigOrBuilder {
 				extras = new ArrayList();
 				k |= 2;
 			    }
-			    extras.add(d.a(AdEntry.PARSER, f));
+			    extras.add(input.a(AdEntry.PARSER, extensionRegistry));
 			    break;
 
 			// Tag 24 is field 3 varint (3 << 3 | 0); a later occurrence overwrites an earlier one.
 			case 24: // '\030'
 			    bitField0 |= 1;
-			    enabled = d.d();
+			    enabled = input.d();
 			    break;
 
 			case 32: // ' '
 			    bitField0 |= 2;
-			    verbose = d.d();
+			    verbose = input.d();
 			    break;
 
 			default:
-			    if(!d.b(j))
+			    if(!input.b(tag))
 				flag = true;
 			    break;
 			}
 		    }
-		    catch(i i)
+		    catch(i e)
 		    {
 			// Attaches this partly built message to the parse error before it propagates.
-			throw i.a(this);
+			throw e.a(this);
 		    }
-		    catch(IOException ioexception)
+		    catch(IOException e)
 		    {
-			throw (new i(ioexception.getMessage())).a(this);
+			throw (new i(e.getMessage())).a(this);
 		    }
 		} while(true);
 	    } finally
@@ -178,14 +178,14 @@ public final class AdConfig extends g implements AdConfigOrBuilder {
 		if((k & 0x2) == 2)
 		    extras = Collections.unmodifiableList(extras);
 	    }
-	} catch(Throwable throwable)
+	} catch(Throwable thrown)
 	{
-	    throw rethrow(throwable);
+	    throw rethrow(thrown);
 	}
     }
 
-    AdConfig(d d, f f, byte flag) {
-	this(d, f);
+    AdConfig(d input, f extensionRegistry, byte flag) {
+	this(input, extensionRegistry);
     }
 
     @Override
@@ -213,21 +213,21 @@ public final class AdConfig extends g implements AdConfigOrBuilder {
     }
 
     @Override
-    public final void a(e e)
+    public final void a(e output)
 	    throws IOException {
 	// Computes and caches the size first so nested size lookups during writing are already
 	// memoized.
 	c();
 	for(int i = 0; i < entries.size(); i++)
-	    e.a(1, (m)entries.get(i));
+	    output.a(1, (m)entries.get(i));
 
 	for(int j = 0; j < extras.size(); j++)
-	    e.a(2, (m)extras.get(j));
+	    output.a(2, (m)extras.get(j));
 
 	if((bitField0 & 0x1) == 1)
-	    e.a(3, enabled);
+	    output.a(3, enabled);
 	if((bitField0 & 0x2) == 2)
-	    e.a(4, verbose);
+	    output.a(4, verbose);
     }
 
     /**
@@ -236,23 +236,23 @@ public final class AdConfig extends g implements AdConfigOrBuilder {
      */
     @Override
     public final int c() {
-	int i = memoizedSerializedSize;
-	if(i != -1) {
-	    return i;
+	int size = memoizedSerializedSize;
+	if(size != -1) {
+	    return size;
 	} else {
-	    i = 0;
+	    size = 0;
 	    for(int j = 0; j < entries.size(); j++)
-		i += e.b(1, (m)entries.get(j));
+		size += e.b(1, (m)entries.get(j));
 
 	    for(int k = 0; k < extras.size(); k++)
-		i += e.b(2, (m)extras.get(k));
+		size += e.b(2, (m)extras.get(k));
 
 	    if((bitField0 & 0x1) == 1)
-		i += e.a(3);
+		size += e.a(3);
 	    if((bitField0 & 0x2) == 2)
-		i += e.a(4);
-	    memoizedSerializedSize = i;
-	    return i;
+		size += e.a(4);
+	    memoizedSerializedSize = size;
+	    return size;
 	}
     }
 

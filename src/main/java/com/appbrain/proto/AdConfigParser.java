@@ -12,7 +12,7 @@ final class AdConfigParser extends b {
     }
 
     @Override
-    public final Object a(d dVar, f fVar) {
-        return new AdConfig(dVar, fVar, (byte) 0);
+    public final Object a(d input, f extensionRegistry) {
+        return new AdConfig(input, extensionRegistry, (byte) 0);
     }
 }

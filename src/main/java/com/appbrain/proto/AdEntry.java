@@ -40,16 +40,16 @@ public final class AdEntry extends g implements AdEntryOrBuilder {
     }
 
     /**
-     * Decodes lazily; the String is cached only when c1.e() is true, otherwise bytes are kept and
+     * Decodes lazily; the String is cached only when bytes.e() is true, otherwise bytes are kept and
      * decoded again on the next call.
      */
     public final String getName() {
-	Object obj = name;
-	if(obj instanceof String)
-	    return (String)obj;
-	c c1 = (c)obj;
-	String s = c1.d();
-	if(c1.e())
+	Object ref = name;
+	if(ref instanceof String)
+	    return (String)ref;
+	c bytes = (c)ref;
+	String s = bytes.d();
+	if(bytes.e())
 	    name = s;
 	return s;
     }
@@ -58,13 +58,13 @@ public final class AdEntry extends g implements AdEntryOrBuilder {
      * Caches the encoded form so serialization and size computation encode the String once.
      */
     private c getNameBytes() {
-	Object obj = name;
-	if(obj instanceof String) {
-	    c c1 = c.a((String)obj);
-	    name = c1;
-	    return c1;
+	Object ref = name;
+	if(ref instanceof String) {
+	    c bytes = c.a((String)ref);
+	    name = bytes;
+	    return bytes;
 	} else {
-	    return (c)obj;
+	    return (c)ref;
 	}
     }
 
@@ -73,26 +73,26 @@ public final class AdEntry extends g implements AdEntryOrBuilder {
     }
 
     public final String getLabel() {
-	Object obj = label;
-	if(obj instanceof String)
-	    return (String)obj;
-	c c1 = (c)obj;
-	String s = c1.d();
-	if(c1.e())
+	Object ref = label;
+	if(ref instanceof String)
+	    return (String)ref;
+	c bytes = (c)ref;
+	String s = bytes.d();
+	if(bytes.e())
 	    label = s;
 	return s;
     }
 
     private c getLabelBytes() {
-	Object obj = label;
-	if(obj instanceof String)
+	Object ref = label;
+	if(ref instanceof String)
 	{
-	    c c1 = c.a((String)obj);
-	    label = c1;
-	    return c1;
+	    c bytes = c.a((String)ref);
+	    label = bytes;
+	    return bytes;
 	} else
 	{
-	    return (c)obj;
+	    return (c)ref;
 	}
     }
 
@@ -123,7 +123,7 @@ public final class AdEntry extends g implements AdEntryOrBuilder {
      * Reads tags until 0 or an unskippable tag; tag 24 (field 3) is not handled and is skipped
      * like any unknown field.
      */
-    private AdEntry(d d) {
+    private AdEntry(d input) {
         super();
 
 	try
@@ -139,8 +139,8 @@ public final class AdEntry extends g implements AdEntryOrBuilder {
 		break;
 	    try
 	    {
-		int i = d.a();
-		switch(i)
+		int tag = input.a();
+		switch(tag)
 		{
 		case 0: // '\0'
 		    flag = true;
@@ -148,43 +148,43 @@ public final class AdEntry extends g implements AdEntryOrBuilder {
 
 		case 10: // '\n'
 		    bitField0 |= 1;
-		    name = d.e();
+		    name = input.e();
 		    break;
 
 		case 18: // '\022'
 		    bitField0 |= 2;
-		    label = d.e();
+		    label = input.e();
 		    break;
 
 		// Tag 32 is field 4 varint (4 << 3 | 0); field number 3 is not used here.
 		case 32: // ' '
 		    bitField0 |= 4;
-		    active = d.d();
+		    active = input.d();
 		    break;
 
 		default:
-		    if(!d.b(i))
+		    if(!input.b(tag))
 			flag = true;
 		    break;
 		}
 	    }
-	    catch(i i)
+	    catch(i e)
 	    {
-		throw i.a(this);
+		throw e.a(this);
 	    }
-	    catch(IOException ioexception)
+	    catch(IOException e)
 	    {
-		throw (new i(ioexception.getMessage())).a(this);
+		throw (new i(e.getMessage())).a(this);
 	    }
 		}while(true);
-	} catch(Throwable throwable)
+	} catch(Throwable thrown)
 	{
-	    throw rethrow(throwable);
+	    throw rethrow(thrown);
 	}
     }
 
-    AdEntry(d d, byte flag) {
-	this(d);
+    AdEntry(d input, byte flag) {
+	this(input);
     }
 
     @Override
@@ -199,35 +199,35 @@ public final class AdEntry extends g implements AdEntryOrBuilder {
     }
 
     @Override
-    public final void a(e e)
+    public final void a(e output)
 	    throws IOException {
 	// Primes the size cache, which also converts name and label to byte strings before they are
 	// written.
 	c();
 	if((bitField0 & 0x1) == 1)
-	    e.a(1, getNameBytes());
+	    output.a(1, getNameBytes());
 	if((bitField0 & 0x2) == 2)
-	    e.a(2, getLabelBytes());
+	    output.a(2, getLabelBytes());
 	if((bitField0 & 0x4) == 4)
-	    e.a(4, active);
+	    output.a(4, active);
     }
 
     @Override
     public final int c() {
-	int i = memoizedSerializedSize;
-	if(i != -1) {
-	    return i;
+	int size = memoizedSerializedSize;
+	if(size != -1) {
+	    return size;
 	} else {
-	    i = 0;
+	    size = 0;
 	    // Each string costs tag plus length prefix plus bytes; unset fields add nothing.
 	    if((bitField0 & 0x1) == 1)
-		i += e.b(1, getNameBytes());
+		size += e.b(1, getNameBytes());
 	    if((bitField0 & 0x2) == 2)
-		i += e.b(2, getLabelBytes());
+		size += e.b(2, getLabelBytes());
 	    if((bitField0 & 0x4) == 4)
-		i += e.a(4);
-	    memoizedSerializedSize = i;
-	    return i;
+		size += e.a(4);
+	    memoizedSerializedSize = size;
+	    return size;
 	}
     }
 

@@ -84,18 +84,18 @@ public final class AdEntryBuilder extends g$a implements AdEntryOrBuilder {
      */
     private AdEntry buildPartial() {
 	AdEntry adEntry = new AdEntry('\0');
-	int i = bitField0;
-	int j = 0;
-	if((i & 0x1) == 1)
-	    j |= 1;
+	int fromBits = bitField0;
+	int toBits = 0;
+	if((fromBits & 0x1) == 1)
+	    toBits |= 1;
 	adEntry.name = name;
-	if((i & 0x2) == 2)
-	    j |= 2;
+	if((fromBits & 0x2) == 2)
+	    toBits |= 2;
 	adEntry.label = label;
-	if((i & 0x4) == 4)
-	    j |= 4;
+	if((fromBits & 0x4) == 4)
+	    toBits |= 4;
 	adEntry.active = active;
-	adEntry.bitField0 = j;
+	adEntry.bitField0 = toBits;
 	return adEntry;
     }
 

@@ -9,7 +9,7 @@ import com.appbrain.b.f;
 final class AdEntryParser extends com.appbrain.b.b {
 
     @Override
-    public final Object a(d d, f f) {
-	return new AdEntry(d, (byte) 0);
+    public final Object a(d input, f extensionRegistry) {
+	return new AdEntry(input, (byte) 0);
     }
 }

@@ -86,27 +86,27 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 
     public final String getPackageFilter()
     {
-	Object obj = packageFilter;
-	if(obj instanceof String)
-	    return (String)obj;
-	c c1 = (c)obj;
-	String s = c1.d();
-	if(c1.e())
+	Object ref = packageFilter;
+	if(ref instanceof String)
+	    return (String)ref;
+	c bytes = (c)ref;
+	String s = bytes.d();
+	if(bytes.e())
 	    packageFilter = s;
 	return s;
     }
 
     private c getPackageFilterBytes()
     {
-	Object obj = packageFilter;
-	if(obj instanceof String)
+	Object ref = packageFilter;
+	if(ref instanceof String)
 	{
-	    c c1 = c.a((String)obj);
-	    packageFilter = c1;
-	    return c1;
+	    c bytes = c.a((String)ref);
+	    packageFilter = bytes;
+	    return bytes;
 	} else
 	{
-	    return (c)obj;
+	    return (c)ref;
 	}
     }
 
@@ -139,7 +139,7 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
      * Reads tags until 0 or an unskippable tag; repeated lists grow in wire order and are frozen
      * even on failure.
      */
-    private AdRequest(d d, f f) {
+    private AdRequest(d input, f extensionRegistry) {
         super();
 
 	try
@@ -157,8 +157,8 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 			break;
 		    try
 		    {
-			int k = d.a();
-			switch(k)
+			int tag = input.a();
+			switch(tag)
 			{
 			case 0: // '\0'
 			    flag = true;
@@ -170,7 +170,7 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 			    Builder requestBuilder = null;
 			    if((bitField0 & 1) == 1)
 				requestBuilder = Request.newBuilder(policy);
-			    policy = (Request)d.a(Request.PARSER, f);
+			    policy = (Request)input.a(Request.PARSER, extensionRegistry);
 			    if(requestBuilder != null)
 			    {
 				requestBuilder.mergeFrom(policy);
@@ -182,7 +182,7 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 
 			case 16: // '\020'
 			    bitField0 |= 2;
-			    this.flag = d.d();
+			    this.flag = input.d();
 			    continue;
 
 			// Tag 26 is field 3 length-delimited (3 << 3 | 2); tag 42 is field 5 the same way.
@@ -192,12 +192,12 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 				items = new ArrayList();
 				j |= 4;
 			    }
-			    items.add(d.a(MetaRecord.PARSER, f));
+			    items.add(input.a(MetaRecord.PARSER, extensionRegistry));
 			    continue;
 
 			case 32: // ' '
 			    bitField0 |= 4;
-			    verbose = d.d();
+			    verbose = input.d();
 			    continue;
 
 			case 42: // '*'
@@ -206,27 +206,27 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 				extras = new ArrayList();
 				j |= 0x10;
 			    }
-			    extras.add(d.a(TimedRecord.PARSER, f));
+			    extras.add(input.a(TimedRecord.PARSER, extensionRegistry));
 			    continue;
 
 			case 50: // '2'
 			    bitField0 |= 8;
-			    packageFilter = d.e();
+			    packageFilter = input.e();
 			    continue;
 
 			default:
-			    if(!d.b(k))
+			    if(!input.b(tag))
 				flag = true;
 			    continue;
 			}
 		    }
-		    catch(i i)
+		    catch(i e)
 		    {
-			throw i.a(this);
+			throw e.a(this);
 		    }
-		    catch(IOException ioexception)
+		    catch(IOException e)
 		    {
-			throw (new i(ioexception.getMessage())).a(this);
+			throw (new i(e.getMessage())).a(this);
 		    }
 		} while(true);
 	    }
@@ -237,14 +237,14 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
 		if((j & 0x10) == 16)
 		    extras = Collections.unmodifiableList(extras);
 	    }
-	} catch(Throwable throwable)
+	} catch(Throwable thrown)
 	{
-	    throw rethrow(throwable);
+	    throw rethrow(thrown);
 	}
     }
 
-    AdRequest(d d, f f, byte flag) {
-	this(d, f);
+    AdRequest(d input, f extensionRegistry, byte flag) {
+	this(input, extensionRegistry);
     }
 
 
@@ -259,26 +259,26 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
     }
 
     @Override
-    public final void a(e cGSCodedOutputStream)
+    public final void a(e output)
 	    throws IOException
     {
 	// Fields are written in field-number order 1 to 5; caching the size first keeps nested length
 	// prefixes consistent.
 	c();
 	if((bitField0 & 1) == 1)
-	    cGSCodedOutputStream.a(1, policy);
+	    output.a(1, policy);
 	if((bitField0 & 2) == 2)
-	    cGSCodedOutputStream.a(2, flag);
+	    output.a(2, flag);
 	for(int i = 0; i < items.size(); i++)
-	    cGSCodedOutputStream.a(3, (m)items.get(i));
+	    output.a(3, (m)items.get(i));
 
 	if((bitField0 & 4) == 4)
-	    cGSCodedOutputStream.a(4, verbose);
+	    output.a(4, verbose);
 	for(int j = 0; j < extras.size(); j++)
-	    cGSCodedOutputStream.a(5, (m)extras.get(j));
+	    output.a(5, (m)extras.get(j));
 
 	if((bitField0 & 8) == 8)
-	    cGSCodedOutputStream.a(6, getPackageFilterBytes());
+	    output.a(6, getPackageFilterBytes());
     }
 
     /**
@@ -287,26 +287,26 @@ public final class AdRequest extends g implements AdRequestOrBuilder {
      */
     @Override
     public final int c() {
-	int i = memoizedSerializedSize;
-	if(i != -1)
-	    return i;
-	i = 0;
+	int size = memoizedSerializedSize;
+	if(size != -1)
+	    return size;
+	size = 0;
 	if((bitField0 & 1) == 1)
-	    i += e.b(1, policy);
+	    size += e.b(1, policy);
 	if((bitField0 & 2) == 2)
-	    i += e.a(2);
+	    size += e.a(2);
 	for(int j = 0; j < items.size(); j++)
-	    i += e.b(3, (m)items.get(j));
+	    size += e.b(3, (m)items.get(j));
 
 	if((bitField0 & 4) == 4)
-	    i += e.a(4);
+	    size += e.a(4);
 	for(int k = 0; k < extras.size(); k++)
-	    i += e.b(5, (m)extras.get(k));
+	    size += e.b(5, (m)extras.get(k));
 
 	if((bitField0 & 8) == 8)
-	    i += e.b(6, getPackageFilterBytes());
-	memoizedSerializedSize = i;
-	return i;
+	    size += e.b(6, getPackageFilterBytes());
+	memoizedSerializedSize = size;
+	return size;
     }
 
     @Override

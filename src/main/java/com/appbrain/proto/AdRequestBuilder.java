@@ -44,13 +44,13 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
      */
     private AdRequest buildPartial() {
 	AdRequest adRequest = new AdRequest('\0');
-	int i = bitField0;
-	int j = 1;
-	if((i & 0x1) != 1)
-	    j = 0;
+	int fromBits = bitField0;
+	int toBits = 1;
+	if((fromBits & 0x1) != 1)
+	    toBits = 0;
 	adRequest.policy = policy;
-	if((i & 0x2) == 2)
-	    j |= 2;
+	if((fromBits & 0x2) == 2)
+	    toBits |= 2;
 	adRequest.flag = flag;
 	// Freezes the list and clears the ownership bit, so the next add copies it instead of changing
 	// the built message.
@@ -60,8 +60,8 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
 	    bitField0 &= -5;
 	}
 	adRequest.items = items;
-	if((i & 0x8) == 8)
-	    j |= 4;
+	if((fromBits & 0x8) == 8)
+	    toBits |= 4;
 	adRequest.verbose = verbose;
 	if((bitField0 & 0x10) == 16)
 	{
@@ -69,10 +69,10 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
 	    bitField0 &= -17;
 	}
 	adRequest.extras = extras;
-	if((i & 0x20) == 32)
-	    j |= 8;
+	if((fromBits & 0x20) == 32)
+	    toBits |= 8;
 	adRequest.packageFilter = packageFilter;
-	adRequest.bitField0 = j;
+	adRequest.bitField0 = toBits;
 	return adRequest;
     }
 
@@ -96,9 +96,9 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
 	}
     }
 
-    public final AdRequestBuilder setVerbose(boolean flag1) {
+    public final AdRequestBuilder setVerbose(boolean value) {
 	bitField0 |= 8;
-	verbose = flag1;
+	verbose = value;
 	return this;
     }
 
@@ -152,10 +152,10 @@ public final class AdRequestBuilder extends g$a implements AdRequestOrBuilder {
 	return cloneBuilder();
     }
 
-    public final AdRequestBuilder setPackageFilter(String s) {
-	if(s == null)
+    public final AdRequestBuilder setPackageFilter(String value) {
+	if(value == null)
 	    throw new NullPointerException();
-	packageFilter = s;
+	packageFilter = value;
 	bitField0 |= 0x20;
 	return this;
     }

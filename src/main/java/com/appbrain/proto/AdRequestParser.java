@@ -9,7 +9,7 @@ import com.appbrain.b.f;
 final class AdRequestParser extends com.appbrain.b.b {
 
     @Override
-    public final Object a(d d, f f) {
-	return new AdRequest(d, f, (byte) 0);
+    public final Object a(d input, f extensionRegistry) {
+	return new AdRequest(input, extensionRegistry, (byte) 0);
     }
 }

@@ -54,13 +54,13 @@ public final class MetaRecord extends g implements MetaRecordOrBuilder {
      * Reads tags until tag 0 (end of input) or until skipping an unknown tag reports end of group.
      * Fields not present keep the initFields defaults.
      */
-    private MetaRecord(d dVar) {
+    private MetaRecord(d input) {
         try {
             initFields();
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = dVar.a();
+                    int tag = input.a();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -68,20 +68,20 @@ public final class MetaRecord extends g implements MetaRecordOrBuilder {
                         // Tag 16 is field 2 with wire type 0 (2 << 3 | 0).
                         case 16:
                             this.bitField |= 1;
-                            this.count = dVar.c();
+                            this.count = input.c();
                             break;
                         // Tag 24 is field 3 with wire type 0.
                         case 24:
                             this.bitField |= 2;
-                            this.limit = dVar.c();
+                            this.limit = input.c();
                             break;
                         // Tag 34 is field 4 with wire type 2, length-delimited: 4 << 3 | 2.
                         case 34:
                             this.bitField |= 4;
-                            this.label = dVar.e();
+                            this.label = input.e();
                             break;
                         default:
-                            if (!dVar.b(tag)) {
+                            if (!input.b(tag)) {
                                 done = true;
                             }
                             break;
@@ -90,18 +90,18 @@ public final class MetaRecord extends g implements MetaRecordOrBuilder {
                     // Attaches the partly parsed message so callers can inspect what was read
                     // before the failure.
                     throw e.a(this);
-                } catch (IOException e2) {
-                    throw new i(e2.getMessage()).a(this);
+                } catch (IOException e) {
+                    throw new i(e.getMessage()).a(this);
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Passes checked exceptions through a constructor that declares none.
-            throw sneakyThrow(th);
+            throw sneakyThrow(thrown);
         }
     }
 
-    MetaRecord(d dVar, byte b) {
-        this(dVar);
+    MetaRecord(d input, byte b) {
+        this(input);
     }
 
     public static MetaRecord getDefaultInstance() {
@@ -117,11 +117,11 @@ public final class MetaRecord extends g implements MetaRecordOrBuilder {
      * bytes so later calls reuse them.
      */
     private c getLabelBytes() {
-        Object obj = this.label;
-        if (!(obj instanceof String)) {
-            return (c) obj;
+        Object ref = this.label;
+        if (!(ref instanceof String)) {
+            return (c) ref;
         }
-        c bytes = c.a((String) obj);
+        c bytes = c.a((String) ref);
         this.label = bytes;
         return bytes;
     }
@@ -154,18 +154,18 @@ public final class MetaRecord extends g implements MetaRecordOrBuilder {
     }
 
     @Override
-    public final void a(e eVar) throws IOException {
+    public final void a(e output) throws IOException {
         // Fills the size cache before writing.
         c();
         // Only fields whose presence bit is set are written, in ascending field order.
         if ((this.bitField & 1) == 1) {
-            eVar.a(2, this.count);
+            output.a(2, this.count);
         }
         if ((this.bitField & 2) == 2) {
-            eVar.a(3, this.limit);
+            output.a(3, this.limit);
         }
         if ((this.bitField & 4) == 4) {
-            eVar.a(4, getLabelBytes());
+            output.a(4, getLabelBytes());
         }
     }
 
@@ -174,14 +174,14 @@ public final class MetaRecord extends g implements MetaRecordOrBuilder {
      */
     @Override
     public final boolean e() {
-        boolean z = true;
+        boolean initialized = true;
         byte b = this.memoizedIsInitialized;
         if (b == (byte) -1) {
             this.memoizedIsInitialized = (byte) 1;
         } else if (b != (byte) 1) {
-            z = false;
+            initialized = false;
         }
-        return z;
+        return initialized;
     }
 
     private void initFields() {
@@ -192,23 +192,23 @@ public final class MetaRecord extends g implements MetaRecordOrBuilder {
 
     @Override
     public final int c() {
-        int i = 0;
-        int i2 = this.memoizedSerializedSize;
-        if (i2 != -1) {
-            return i2;
+        int size = 0;
+        int cached = this.memoizedSerializedSize;
+        if (cached != -1) {
+            return cached;
         }
         if ((this.bitField & 1) == 1) {
-            i = 0 + e.c(2, this.count);
+            size = 0 + e.c(2, this.count);
         }
         if ((this.bitField & 2) == 2) {
-            i += e.c(3, this.limit);
+            size += e.c(3, this.limit);
         }
         if ((this.bitField & 4) == 4) {
             // Uses getLabelBytes, so a String label is converted and cached here.
-            i += e.b(4, getLabelBytes());
+            size += e.b(4, getLabelBytes());
         }
-        this.memoizedSerializedSize = i;
-        return i;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     // Rethrows any throwable without declaring it.

@@ -14,19 +14,19 @@ public final class MetaRecordBuilder extends g$a implements MetaRecordOrBuilder 
     private int limit;
     private Object label = "";
 
-    public final MetaRecordBuilder setLimit(int i) {
+    public final MetaRecordBuilder setLimit(int value) {
         this.bitField |= 2;
-        this.limit = i;
+        this.limit = value;
         return this;
     }
 
     /**
      * A null label is rejected instead of being stored.
      */
-    public final MetaRecordBuilder setLabel(String str) {
-        if (str != null) {
+    public final MetaRecordBuilder setLabel(String value) {
+        if (value != null) {
             this.bitField |= 4;
-            this.label = str;
+            this.label = value;
             return this;
         }
         throw new NullPointerException();
@@ -98,22 +98,22 @@ public final class MetaRecordBuilder extends g$a implements MetaRecordOrBuilder 
      * All values are copied. Presence bits are copied only for fields that were set.
      */
     private MetaRecord buildPartial() {
-        int i = 1;
+        int toBits = 1;
         MetaRecord metaRecord = new MetaRecord('\0');
-        int i2 = this.bitField;
-        if ((i2 & 1) != 1) {
-            i = 0;
+        int fromBits = this.bitField;
+        if ((fromBits & 1) != 1) {
+            toBits = 0;
         }
         metaRecord.count = this.count;
-        if ((i2 & 2) == 2) {
-            i |= 2;
+        if ((fromBits & 2) == 2) {
+            toBits |= 2;
         }
         metaRecord.limit = this.limit;
-        if ((i2 & 4) == 4) {
-            i |= 4;
+        if ((fromBits & 4) == 4) {
+            toBits |= 4;
         }
         metaRecord.label = this.label;
-        metaRecord.bitField = i;
+        metaRecord.bitField = toBits;
         return metaRecord;
     }
 

@@ -12,7 +12,7 @@ final class MetaRecordParser extends b {
     }
 
     @Override
-    public final Object a(d dVar, f fVar) {
-        return new MetaRecord(dVar, (byte) 0);
+    public final Object a(d input, f extensionRegistry) {
+        return new MetaRecord(input, (byte) 0);
     }
 }

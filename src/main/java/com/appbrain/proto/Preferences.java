@@ -115,11 +115,11 @@ public final class Preferences extends g
             break;
         }
       }
-    } catch (i $e) {
+    } catch (i e) {
       // The partly parsed message travels with the exception.
-      throw $e.a(this);
-    } catch (IOException $e) {
-      throw new i($e.getMessage()).a(this);
+      throw e.a(this);
+    } catch (IOException e) {
+      throw new i(e.getMessage()).a(this);
     }
   }
 

@@ -56,11 +56,11 @@ public final class RecordListBuilder extends g$a implements AdConfigOrBuilder {
      * appending, so the built AdConfig never sees later changes.
      */
     public final AdConfig buildPartial() {
-        // i2 holds the bits from before the list bits were cleared. Only bits 4 and 8 are read
+        // fromBits holds the bits from before the list bits were cleared. Only bits 4 and 8 are read
         // from it.
-        int i = 1;
+        int toBits = 1;
         AdConfig adConfig = new AdConfig('\0');
-        int i2 = this.bitField;
+        int fromBits = this.bitField;
         if ((this.bitField & 1) == 1) {
             this.elements = Collections.unmodifiableList(this.elements);
             this.bitField &= -2;
@@ -72,15 +72,15 @@ public final class RecordListBuilder extends g$a implements AdConfigOrBuilder {
         }
         adConfig.extras = this.extras;
         // Builder bit 4 becomes message bit 1, and builder bit 8 becomes message bit 2.
-        if ((i2 & 4) != 4) {
-            i = 0;
+        if ((fromBits & 4) != 4) {
+            toBits = 0;
         }
         adConfig.enabled = this.flagOne;
-        if ((i2 & 8) == 8) {
-            i |= 2;
+        if ((fromBits & 8) == 8) {
+            toBits |= 2;
         }
         adConfig.verbose = this.flagTwo;
-        adConfig.bitField0 = i;
+        adConfig.bitField0 = toBits;
         return adConfig;
     }
 

@@ -44,13 +44,13 @@ public final class RecordWrapper extends g implements RecordWrapperOrBuilder {
     /**
      * A repeated field 1 on the wire is merged into the earlier value rather than replacing it.
      */
-    private RecordWrapper(d dVar, f fVar) {
+    private RecordWrapper(d input, f extensionRegistry) {
         try {
             this.group = AdConfig.getDefaultInstance();
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = dVar.a();
+                    int tag = input.a();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -65,7 +65,7 @@ public final class RecordWrapper extends g implements RecordWrapperOrBuilder {
                             } else {
                                 builder = null;
                             }
-                            this.group = (AdConfig) dVar.a(AdConfig.PARSER, fVar);
+                            this.group = (AdConfig) input.a(AdConfig.PARSER, extensionRegistry);
                             if (builder != null) {
                                 builder.mergeFrom(this.group);
                                 // The later occurrence's non-empty lists are appended and its set
@@ -76,7 +76,7 @@ public final class RecordWrapper extends g implements RecordWrapperOrBuilder {
                             break;
                         }
                         default:
-                            if (!dVar.b(tag)) {
+                            if (!input.b(tag)) {
                                 done = true;
                             }
                             break;
@@ -84,17 +84,17 @@ public final class RecordWrapper extends g implements RecordWrapperOrBuilder {
                 } catch (i e) {
                     // Attaches the partly parsed wrapper to the exception.
                     throw e.a(this);
-                } catch (IOException e2) {
-                    throw new i(e2.getMessage()).a(this);
+                } catch (IOException e) {
+                    throw new i(e.getMessage()).a(this);
                 }
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
-    RecordWrapper(d dVar, f fVar, byte b) {
-        this(dVar, fVar);
+    RecordWrapper(d input, f extensionRegistry, byte b) {
+        this(input, extensionRegistry);
     }
 
     /**
@@ -117,11 +117,11 @@ public final class RecordWrapper extends g implements RecordWrapperOrBuilder {
     }
 
     @Override
-    public final void a(e eVar) throws IOException {
+    public final void a(e output) throws IOException {
         // Caches the size first. The nested group's size is also needed when writing it.
         c();
         if ((this.bitField & 1) == 1) {
-            eVar.a(1, this.group);
+            output.a(1, this.group);
         }
     }
 
@@ -134,28 +134,28 @@ public final class RecordWrapper extends g implements RecordWrapperOrBuilder {
      */
     @Override
     public final boolean e() {
-        boolean z = true;
+        boolean initialized = true;
         byte b = this.memoizedIsInitialized;
         if (b == (byte) -1) {
             this.memoizedIsInitialized = (byte) 1;
         } else if (b != (byte) 1) {
-            z = false;
+            initialized = false;
         }
-        return z;
+        return initialized;
     }
 
     @Override
     public final int c() {
-        int i = 0;
-        int i2 = this.memoizedSerializedSize;
-        if (i2 != -1) {
-            return i2;
+        int size = 0;
+        int cached = this.memoizedSerializedSize;
+        if (cached != -1) {
+            return cached;
         }
         if ((this.bitField & 1) == 1) {
-            i = 0 + e.b(1, this.group);
+            size = 0 + e.b(1, this.group);
         }
-        this.memoizedSerializedSize = i;
-        return i;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     // Rethrows any throwable without declaring it.

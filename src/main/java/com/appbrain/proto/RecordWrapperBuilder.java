@@ -71,14 +71,14 @@ public final class RecordWrapperBuilder extends g$a implements RecordWrapperOrBu
      * Shares the current group object with the built message.
      */
     private RecordWrapper buildPartial() {
-        int i = 1;
+        int toBits = 1;
         RecordWrapper recordWrapper = new RecordWrapper('\0');
-        int i2 = this.bitField;
-        if ((i2 & 1) != 1) {
-            i = 0;
+        int fromBits = this.bitField;
+        if ((fromBits & 1) != 1) {
+            toBits = 0;
         }
         recordWrapper.group = this.group;
-        recordWrapper.bitField = i;
+        recordWrapper.bitField = toBits;
         return recordWrapper;
     }
 

@@ -12,7 +12,7 @@ final class RecordWrapperParser extends b {
     }
 
     @Override
-    public final Object a(d dVar, f fVar) {
-        return new RecordWrapper(dVar, fVar, (byte) 0);
+    public final Object a(d input, f extensionRegistry) {
+        return new RecordWrapper(input, extensionRegistry, (byte) 0);
     }
 }

@@ -49,13 +49,13 @@ public final class TimedRecord extends g implements TimedRecordOrBuilder {
      * Reads until tag 0 or until skipping an unknown tag signals end of group. Missing fields keep
      * their initFields defaults.
      */
-    private TimedRecord(d dVar) {
+    private TimedRecord(d input) {
         try {
             initFields();
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = dVar.a();
+                    int tag = input.a();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -63,20 +63,20 @@ public final class TimedRecord extends g implements TimedRecordOrBuilder {
                         // Tag 10 is field 1 with wire type 2 (1 << 3 | 2).
                         case 10:
                             this.bitField |= 1;
-                            this.name = dVar.e();
+                            this.name = input.e();
                             break;
                         // Tag 16 is field 2 with wire type 0.
                         case 16:
                             this.bitField |= 2;
-                            this.level = dVar.c();
+                            this.level = input.c();
                             break;
                         // Tag 24 is field 3 with wire type 0, stored in a long.
                         case 24:
                             this.bitField |= 4;
-                            this.timestamp = dVar.b();
+                            this.timestamp = input.b();
                             break;
                         default:
-                            if (!dVar.b(tag)) {
+                            if (!input.b(tag)) {
                                 done = true;
                             }
                             break;
@@ -85,18 +85,18 @@ public final class TimedRecord extends g implements TimedRecordOrBuilder {
                     // Keeps the partial message on the exception so already-read fields can be
                     // recovered.
                     throw e.a(this);
-                } catch (IOException e2) {
-                    throw new i(e2.getMessage()).a(this);
+                } catch (IOException e) {
+                    throw new i(e.getMessage()).a(this);
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged from a constructor that declares none.
-            throw sneakyThrow(th);
+            throw sneakyThrow(thrown);
         }
     }
 
-    TimedRecord(d dVar, byte b) {
-        this(dVar);
+    TimedRecord(d input, byte b) {
+        this(input);
     }
 
     public static TimedRecord getDefaultInstance() {
@@ -111,11 +111,11 @@ public final class TimedRecord extends g implements TimedRecordOrBuilder {
      * Converts a String name to UTF-8 bytes once and caches the ByteString in place of the String.
      */
     private c getNameBytes() {
-        Object obj = this.name;
-        if (!(obj instanceof String)) {
-            return (c) obj;
+        Object ref = this.name;
+        if (!(ref instanceof String)) {
+            return (c) ref;
         }
-        c bytes = c.a((String) obj);
+        c bytes = c.a((String) ref);
         this.name = bytes;
         return bytes;
     }
@@ -142,17 +142,17 @@ public final class TimedRecord extends g implements TimedRecordOrBuilder {
     }
 
     @Override
-    public final void a(e eVar) throws IOException {
+    public final void a(e output) throws IOException {
         // Computes and caches the size before writing the fields.
         c();
         if ((this.bitField & 1) == 1) {
-            eVar.a(1, getNameBytes());
+            output.a(1, getNameBytes());
         }
         if ((this.bitField & 2) == 2) {
-            eVar.a(2, this.level);
+            output.a(2, this.level);
         }
         if ((this.bitField & 4) == 4) {
-            eVar.a(3, this.timestamp);
+            output.a(3, this.timestamp);
         }
     }
 
@@ -161,14 +161,14 @@ public final class TimedRecord extends g implements TimedRecordOrBuilder {
      */
     @Override
     public final boolean e() {
-        boolean z = true;
+        boolean initialized = true;
         byte b = this.memoizedIsInitialized;
         if (b == (byte) -1) {
             this.memoizedIsInitialized = (byte) 1;
         } else if (b != (byte) 1) {
-            z = false;
+            initialized = false;
         }
-        return z;
+        return initialized;
     }
 
     private void initFields() {
@@ -179,23 +179,23 @@ public final class TimedRecord extends g implements TimedRecordOrBuilder {
 
     @Override
     public final int c() {
-        int i = 0;
-        int i2 = this.memoizedSerializedSize;
-        if (i2 != -1) {
-            return i2;
+        int size = 0;
+        int cached = this.memoizedSerializedSize;
+        if (cached != -1) {
+            return cached;
         }
         if ((this.bitField & 1) == 1) {
             // Calling getNameBytes here also replaces a String name with its cached bytes.
-            i = 0 + e.b(1, getNameBytes());
+            size = 0 + e.b(1, getNameBytes());
         }
         if ((this.bitField & 2) == 2) {
-            i += e.c(2, this.level);
+            size += e.c(2, this.level);
         }
         if ((this.bitField & 4) == 4) {
-            i += e.b(3, this.timestamp);
+            size += e.b(3, this.timestamp);
         }
-        this.memoizedSerializedSize = i;
-        return i;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public final long getTimestamp() {

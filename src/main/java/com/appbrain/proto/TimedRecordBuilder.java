@@ -17,24 +17,24 @@ public final class TimedRecordBuilder extends g$a implements TimedRecordOrBuilde
     /**
      * A null name throws NullPointerException and leaves the builder unchanged.
      */
-    public final TimedRecordBuilder setName(String str) {
-        if (str != null) {
+    public final TimedRecordBuilder setName(String value) {
+        if (value != null) {
             this.bitField |= 1;
-            this.name = str;
+            this.name = value;
             return this;
         }
         throw new NullPointerException();
     }
 
-    public final TimedRecordBuilder setLevel(int i) {
+    public final TimedRecordBuilder setLevel(int value) {
         this.bitField |= 2;
-        this.level = i;
+        this.level = value;
         return this;
     }
 
-    public final TimedRecordBuilder setTimestamp(long j) {
+    public final TimedRecordBuilder setTimestamp(long value) {
         this.bitField |= 4;
-        this.timestamp = j;
+        this.timestamp = value;
         return this;
     }
 
@@ -102,22 +102,22 @@ public final class TimedRecordBuilder extends g$a implements TimedRecordOrBuilde
      * Values are always copied. Presence bits follow the builder's set bits.
      */
     private TimedRecord buildPartial() {
-        int i = 1;
+        int toBits = 1;
         TimedRecord timedRecord = new TimedRecord('\0');
-        int i2 = this.bitField;
-        if ((i2 & 1) != 1) {
-            i = 0;
+        int fromBits = this.bitField;
+        if ((fromBits & 1) != 1) {
+            toBits = 0;
         }
         timedRecord.name = this.name;
-        if ((i2 & 2) == 2) {
-            i |= 2;
+        if ((fromBits & 2) == 2) {
+            toBits |= 2;
         }
         timedRecord.level = this.level;
-        if ((i2 & 4) == 4) {
-            i |= 4;
+        if ((fromBits & 4) == 4) {
+            toBits |= 4;
         }
         timedRecord.timestamp = this.timestamp;
-        timedRecord.bitField = i;
+        timedRecord.bitField = toBits;
         return timedRecord;
     }
 

@@ -12,7 +12,7 @@ final class TimedRecordParser extends b {
     }
 
     @Override
-    public final Object a(d dVar, f fVar) {
-        return new TimedRecord(dVar, (byte) 0);
+    public final Object a(d input, f extensionRegistry) {
+        return new TimedRecord(input, (byte) 0);
     }
 }
