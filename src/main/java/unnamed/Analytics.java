@@ -137,10 +137,8 @@ public class Analytics {
    public static void logSourceEvent(
             AppEvent event,
             FeatureSource source) {
-      final String sourceName = source.toString();
-
       Map<String, String> params = new HashMap<String, String>();
-      params.put(SOURCE_KEY, sourceName);
+      params.put(SOURCE_KEY, source.toString());
       FlurryAgent.logEvent(event.toString(), params);
 
    }

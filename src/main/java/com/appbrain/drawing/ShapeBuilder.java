@@ -27,30 +27,30 @@ public final class ShapeBuilder extends PaintDrawable {
     }
   };
 
-  public ShapeBuilder(Shape s) {
+  public ShapeBuilder(Shape shape) {
     strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    setShape(s);
+    setShape(shape);
     strokePaint.setStyle(Paint.Style.STROKE);
   }
 
   /**
    * Creates a ShapeBuilder with the given radius as dips in the corners, using
-   * the given stroke color. If stroke is 0, does not draw a stroke.
+   * the given stroke color. If strokeColor is 0, does not draw a stroke.
    */
-  public static ShapeBuilder create(Context context, float radiusDips, int stroke) {
+  public static ShapeBuilder create(Context context, float radiusDips, int strokeColor) {
     float density = context.getResources().getDisplayMetrics().density;
-    ShapeBuilder ret = new ShapeBuilder(new RectShape());
+    ShapeBuilder builder = new ShapeBuilder(new RectShape());
     // The corner radius is given in dips and converted to pixels, e.g. 4 dips at density 2.0 gives
     // 8 px.
-    ret.setCornerRadius(radiusDips * density);
-    if (stroke != 0) {
-      ret.getStrokePaint().setStrokeWidth(density * 2);
-      ret.getStrokePaint().setColor(stroke);
+    builder.setCornerRadius(radiusDips * density);
+    if (strokeColor != 0) {
+      builder.getStrokePaint().setStrokeWidth(density * 2);
+      builder.getStrokePaint().setColor(strokeColor);
     } else {
       // A width of 0 tells onDraw to skip the stroke pass entirely.
-      ret.getStrokePaint().setStrokeWidth(0);
+      builder.getStrokePaint().setStrokeWidth(0);
     }
-    return ret;
+    return builder;
   }
 
   public Paint getStrokePaint() {

@@ -56,10 +56,10 @@ public class ShapeDrawables extends LayerDrawable {
         @Override
         public void draw(Canvas canvas) {
           // Draw layer with correct size.
-          int s = canvas.saveLayer(rect, paint, Canvas.ALL_SAVE_FLAG);
+          int saveCount = canvas.saveLayer(rect, paint, Canvas.ALL_SAVE_FLAG);
           copy.draw(canvas);
           // This will draw the layer on top.
-          canvas.restoreToCount(s);
+          canvas.restoreToCount(saveCount);
         }
 
         @Override
@@ -118,8 +118,7 @@ public class ShapeDrawables extends LayerDrawable {
   public static ShapeDrawables createWithOverlay(Context ctx, Drawable base,
       final Drawable overlay) {
     base = wrapDrawable(base, ctx);
-    float[] matrix = buildTintMatrix();
-    return new ShapeDrawables(new Drawable[] {base}, matrix) {
+    return new ShapeDrawables(new Drawable[] {base}, buildTintMatrix()) {
       @Override
       public void draw(Canvas canvas) {
         // The overlay is drawn before the tinted layer, so it sits underneath and is never
@@ -208,13 +207,13 @@ public class ShapeDrawables extends LayerDrawable {
       // Washout.
       newFilter = disabledFilter;
     }
-    Drawable d;
+    Drawable target;
     if (layerIndex != -1) {
-      d = getDrawable(layerIndex);
+      target = getDrawable(layerIndex);
     } else {
-      d = this;
+      target = this;
     }
-    d.setColorFilter(newFilter);
+    target.setColorFilter(newFilter);
     invalidateSelf();
   }
 
@@ -224,8 +223,7 @@ public class ShapeDrawables extends LayerDrawable {
    */
   public static ShapeDrawables createDefault(Context ctx, Drawable normal) {
     normal = wrapDrawable(normal, ctx);
-    float[] matrix = buildTintMatrix();
-    return new ShapeDrawables(new Drawable[] {normal}, matrix);
+    return new ShapeDrawables(new Drawable[] {normal}, buildTintMatrix());
   }
 
   private static float[] buildTintMatrix() {
@@ -233,7 +231,7 @@ public class ShapeDrawables extends LayerDrawable {
     // Row 3 passes alpha through, and white gives 1.0 on the red, green and blue diagonal, so the
     // normal matrix is the identity.
     matrix[18] = 1;
-    int white = 0xffffffff;
+    int white = Color.WHITE;
     int blue = Color.blue(white);
     int red = Color.red(white);
     int green = Color.green(white);

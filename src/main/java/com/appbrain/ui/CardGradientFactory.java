@@ -23,7 +23,7 @@ final class CardGradientFactory extends ShapeDrawable.ShaderFactory {
   /**
    * The width and height arguments are ignored.
    */
-  public final Shader resize(int i, int i2) {
+  public final Shader resize(int width, int height) {
     return new LinearGradient(
         0, 0,
         0, card.toPx(50),

@@ -21,8 +21,7 @@ final class DarkGradientFactory extends ShapeDrawable.ShaderFactory {
   /**
    * The size arguments are ignored, and CLAMP repeats the bottom color past 50 units.
    */
-  public final Shader resize(int i, int i2) {
-    Shader.TileMode tileMode = Shader.TileMode.CLAMP;
+  public final Shader resize(int width, int height) {
     return new LinearGradient(0, 0,
         0, card.toPx(50),
         new int[]{
@@ -39,7 +38,7 @@ final class DarkGradientFactory extends ShapeDrawable.ShaderFactory {
             0.8f,
             1.0f
         },
-        tileMode
+        Shader.TileMode.CLAMP
     );
   }
 }

@@ -21,7 +21,7 @@ final class LightGradientFactory extends ShapeDrawable.ShaderFactory {
   /**
    * The size arguments are ignored. Colors and positions must have equal length.
    */
-  public final Shader resize(int i, int i2) {
+  public final Shader resize(int width, int height) {
     return new LinearGradient(0, 0,
         0, card.toPx(50),
         new int[]{
