@@ -172,7 +172,7 @@ public final class Envelope extends g implements EnvelopeOrBuilder {
           }
           case 154: {
             // packed form of the codes list
-            int length = input.c(input.g());
+            int oldLimit = input.c(input.g());
             // An empty packed run allocates nothing and leaves the empty default in place.
             if ((mutable_bitField0_ & 0x00020000) != 0x00020000 && input.h() > 0) {
               codes_ = new ArrayList<java.lang.Integer>();
@@ -182,7 +182,7 @@ public final class Envelope extends g implements EnvelopeOrBuilder {
               codes_.add(input.c());
             }
             // Restores the outer limit saved by the call that pushed the packed length.
-            input.d(length);
+            input.d(oldLimit);
             break;
           }
           case 162: {
@@ -652,7 +652,6 @@ public final class Envelope extends g implements EnvelopeOrBuilder {
       size += e.d(12, mode_.getNumber());
     }
     if (((bitField0_ & 0x00000040) == 0x00000040)) {
-      boolean val = enabled_;
       // A bool takes one varint byte, so only the tag size depends on the field; the value is not
       // needed.
       size += e.a(13);
@@ -661,14 +660,12 @@ public final class Envelope extends g implements EnvelopeOrBuilder {
       size += e.b(14, getPayloadBytes());
     }
     if (((bitField0_ & 0x00000100) == 0x00000100)) {
-      boolean val = locked_;
       size += e.a(15);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
       size += e.b(16, signature_);
     }
     if (((bitField0_ & 0x00000200) == 0x00000200)) {
-      boolean val = verified_;
       size += e.a(17);
     }
     {

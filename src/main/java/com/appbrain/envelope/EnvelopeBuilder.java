@@ -129,13 +129,12 @@ public final class EnvelopeBuilder extends g$a
     return copyBuilder();
   }
   /**
-   * Throws only if the built message reports not initialized, which the shown e() never does.
+   * Throws only if the built message reports not initialized, which e() never does.
    */
   public final Envelope build() {
     Envelope result = buildPartial();
     if (!result.e()) {
-      throw (q)
-        new q();
+      throw new q();
     }
     return result;
   }

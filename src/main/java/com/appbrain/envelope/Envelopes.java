@@ -1,7 +1,7 @@
 package com.appbrain.envelope;
 
 /**
- * Holds no members; nothing in the shown code uses it.
+ * Holds no members.
  */
 public final class Envelopes {
 }
