@@ -124,133 +124,133 @@ public final class Builder extends g$a implements RequestOrBuilder {
     int bits1 = bitField1;
     // Presence bits are rebuilt one by one from the builder's bits rather than assigned wholesale,
     // so each bit stays paired with the field copied right after it.
-    int from_bitField0_ = 0;
+    int to_bitField0_ = 0;
     if (((bits0 & 0x00000001) == 0x00000001)) {
-      from_bitField0_ |= 0x00000001;
+      to_bitField0_ |= 0x00000001;
     }
     result.startTime_ = startTime;
     if (((bits0 & 0x00000002) == 0x00000002)) {
-      from_bitField0_ |= 0x00000002;
+      to_bitField0_ |= 0x00000002;
     }
     result.size_ = size;
     if (((bits0 & 0x00000004) == 0x00000004)) {
-      from_bitField0_ |= 0x00000004;
+      to_bitField0_ |= 0x00000004;
     }
     result.title_ = title;
     if (((bits0 & 0x00000008) == 0x00000008)) {
-      from_bitField0_ |= 0x00000008;
+      to_bitField0_ |= 0x00000008;
     }
     result.url_ = url;
     if (((bits0 & 0x00000010) == 0x00000010)) {
-      from_bitField0_ |= 0x00000010;
+      to_bitField0_ |= 0x00000010;
     }
     result.name_ = name;
     if (((bits0 & 0x00000020) == 0x00000020)) {
-      from_bitField0_ |= 0x00000020;
+      to_bitField0_ |= 0x00000020;
     }
     result.label_ = label;
     if (((bits0 & 0x00000040) == 0x00000040)) {
-      from_bitField0_ |= 0x00000040;
+      to_bitField0_ |= 0x00000040;
     }
     result.token_ = token;
     if (((bits0 & 0x00000080) == 0x00000080)) {
-      from_bitField0_ |= 0x00000080;
+      to_bitField0_ |= 0x00000080;
     }
     result.path_ = path;
     if (((bits0 & 0x00000100) == 0x00000100)) {
-      from_bitField0_ |= 0x00000100;
+      to_bitField0_ |= 0x00000100;
     }
     result.host_ = host;
     if (((bits0 & 0x00000200) == 0x00000200)) {
-      from_bitField0_ |= 0x00000200;
+      to_bitField0_ |= 0x00000200;
     }
     result.width_ = width;
     if (((bits0 & 0x00000400) == 0x00000400)) {
-      from_bitField0_ |= 0x00000400;
+      to_bitField0_ |= 0x00000400;
     }
     result.height_ = height;
     if (((bits0 & 0x00000800) == 0x00000800)) {
-      from_bitField0_ |= 0x00000800;
+      to_bitField0_ |= 0x00000800;
     }
     result.region_ = region;
     if (((bits0 & 0x00001000) == 0x00001000)) {
-      from_bitField0_ |= 0x00001000;
+      to_bitField0_ |= 0x00001000;
     }
     result.locale_ = locale;
     if (((bits0 & 0x00002000) == 0x00002000)) {
-      from_bitField0_ |= 0x00002000;
+      to_bitField0_ |= 0x00002000;
     }
     result.author_ = author;
     if (((bits0 & 0x00004000) == 0x00004000)) {
-      from_bitField0_ |= 0x00004000;
+      to_bitField0_ |= 0x00004000;
     }
     result.source_ = source;
     if (((bits0 & 0x00008000) == 0x00008000)) {
-      from_bitField0_ |= 0x00008000;
+      to_bitField0_ |= 0x00008000;
     }
     result.key_ = key;
     if (((bits0 & 0x00010000) == 0x00010000)) {
-      from_bitField0_ |= 0x00010000;
+      to_bitField0_ |= 0x00010000;
     }
     result.value_ = value;
     if (((bits0 & 0x00020000) == 0x00020000)) {
-      from_bitField0_ |= 0x00020000;
+      to_bitField0_ |= 0x00020000;
     }
     result.note_ = note;
     if (((bits0 & 0x00040000) == 0x00040000)) {
-      from_bitField0_ |= 0x00040000;
+      to_bitField0_ |= 0x00040000;
     }
     result.depth_ = depth;
     if (((bits0 & 0x00080000) == 0x00080000)) {
-      from_bitField0_ |= 0x00080000;
+      to_bitField0_ |= 0x00080000;
     }
     result.tag_ = tag;
     if (((bits0 & 0x00100000) == 0x00100000)) {
-      from_bitField0_ |= 0x00100000;
+      to_bitField0_ |= 0x00100000;
     }
     result.quality_ = quality;
     if (((bits0 & 0x00200000) == 0x00200000)) {
-      from_bitField0_ |= 0x00200000;
+      to_bitField0_ |= 0x00200000;
     }
     result.timeout_ = timeout;
     if (((bits0 & 0x00400000) == 0x00400000)) {
-      from_bitField0_ |= 0x00400000;
+      to_bitField0_ |= 0x00400000;
     }
     result.deadline_ = deadline;
     if (((bits0 & 0x00800000) == 0x00800000)) {
-      from_bitField0_ |= 0x00800000;
+      to_bitField0_ |= 0x00800000;
     }
     result.maxAge_ = maxAge;
     if (((bits0 & 0x01000000) == 0x01000000)) {
-      from_bitField0_ |= 0x01000000;
+      to_bitField0_ |= 0x01000000;
     }
     result.retries_ = retries;
     if (((bits0 & 0x02000000) == 0x02000000)) {
-      from_bitField0_ |= 0x02000000;
+      to_bitField0_ |= 0x02000000;
     }
     result.flags_ = flags;
     if (((bits0 & 0x04000000) == 0x04000000)) {
-      from_bitField0_ |= 0x04000000;
+      to_bitField0_ |= 0x04000000;
     }
     result.rank_ = rank;
     if (((bits0 & 0x08000000) == 0x08000000)) {
-      from_bitField0_ |= 0x08000000;
+      to_bitField0_ |= 0x08000000;
     }
     result.offset_ = offset;
     if (((bits0 & 0x10000000) == 0x10000000)) {
-      from_bitField0_ |= 0x10000000;
+      to_bitField0_ |= 0x10000000;
     }
     result.limit_ = limit;
     if (((bits0 & 0x20000000) == 0x20000000)) {
-      from_bitField0_ |= 0x20000000;
+      to_bitField0_ |= 0x20000000;
     }
     result.total_ = total;
     if (((bits0 & 0x40000000) == 0x40000000)) {
-      from_bitField0_ |= 0x40000000;
+      to_bitField0_ |= 0x40000000;
     }
     result.comment_ = comment;
     if (((bits0 & 0x80000000) == 0x80000000)) {
-      from_bitField0_ |= 0x80000000;
+      to_bitField0_ |= 0x80000000;
     }
     result.index_ = index;
     // Fields past the first 32 use a second bit word, starting again at bit 0x1.
@@ -297,7 +297,7 @@ public final class Builder extends g$a implements RequestOrBuilder {
     result.encoding_ = encoding;
     // Presence bits are stored only after all values are copied, so the result is complete before
     // it is returned.
-    result.bitField0_ = from_bitField0_;
+    result.bitField0_ = to_bitField0_;
     result.bitField1_ = to_bitField1_;
     return result;
   }
