@@ -25,6 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -89,16 +90,16 @@ public final class AdServer {
       }
     }
     out.flush();
-    send(exchange, 200, body.toByteArray());
+    send(exchange, HttpURLConnection.HTTP_OK, body.toByteArray());
   }
 
   private void answerIcon(HttpExchange exchange) throws IOException {
     File icon = new File(new File(folder, "icons"),
         new File(exchange.getRequestURI().getPath()).getName());
     if (icon.isFile()) {
-      send(exchange, 200, Files.readAllBytes(icon.toPath()));
+      send(exchange, HttpURLConnection.HTTP_OK, Files.readAllBytes(icon.toPath()));
     } else {
-      send(exchange, 404, new byte[0]);
+      send(exchange, HttpURLConnection.HTTP_NOT_FOUND, new byte[0]);
     }
   }
 
