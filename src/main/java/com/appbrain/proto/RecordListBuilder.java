@@ -11,12 +11,12 @@ import java.util.List;
 
 /**
  * Builder for AdConfig. Bits 1 and 2 mean elements and extras are private mutable lists. Bits 4
- * and 8 mark flagOne and flagTwo as set.
+ * and 8 mark enabled and verbose as set.
  */
 public final class RecordListBuilder extends g$a implements AdConfigOrBuilder {
     private int bitField;
-    private boolean flagOne;
-    private boolean flagTwo;
+    private boolean enabled;
+    private boolean verbose;
     private List elements = Collections.emptyList();
     private List extras = Collections.emptyList();
 
@@ -75,11 +75,11 @@ public final class RecordListBuilder extends g$a implements AdConfigOrBuilder {
         if ((fromBits & 4) != 4) {
             toBits = 0;
         }
-        adConfig.enabled = this.flagOne;
+        adConfig.enabled = this.enabled;
         if ((fromBits & 8) == 8) {
             toBits |= 2;
         }
-        adConfig.verbose = this.flagTwo;
+        adConfig.verbose = this.verbose;
         adConfig.bitField0 = toBits;
         return adConfig;
     }
@@ -121,12 +121,12 @@ public final class RecordListBuilder extends g$a implements AdConfigOrBuilder {
             if (adConfig.hasEnabled()) {
                 boolean enabled = adConfig.getEnabled();
                 this.bitField |= 4;
-                this.flagOne = enabled;
+                this.enabled = enabled;
             }
             if (adConfig.hasVerbose()) {
                 boolean verbose = adConfig.getVerbose();
                 this.bitField |= 8;
-                this.flagTwo = verbose;
+                this.verbose = verbose;
             }
         }
         return this;
