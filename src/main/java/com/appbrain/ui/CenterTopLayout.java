@@ -19,12 +19,12 @@ import unnamed.UiUtils;
 public class CenterTopLayout implements LayoutStrategy {
   /**
    * Stacks the parts top to bottom: logo/close row, action button, title, body, icon, rating,
-   * price, extras, disclaimer. Each view in v is given this root as parent, and Android rejects
+   * price, extras, disclaimer. Each view in views is given this root as parent, and Android rejects
    * adding a view that already has one, so a LayoutViews can be placed in only one layout.
    */
   @Override
   public final ViewGroup createLayout(final Context context,
-      final LayoutViews v) {
+      final LayoutViews views) {
     LinearLayout root = new LinearLayout(context);
     root.setOrientation(LinearLayout.VERTICAL);
     // Centers the wrap-content children (action button, icon, extras). The full-width text views
@@ -37,58 +37,58 @@ public class CenterTopLayout implements LayoutStrategy {
     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
         LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
     lp.bottomMargin = UiUtils.dpToPx(16);
-    root.addView(buildButtonRow(context, v), lp);
+    root.addView(buildButtonRow(context, views), lp);
 
     // Action button
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
     lp.bottomMargin = UiUtils.dpToPx(42);
-    root.addView(v.actionButton, lp);
+    root.addView(views.actionButton, lp);
 
     // title and body
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16), 0);
-    root.addView(v.title, lp);
+    root.addView(views.title, lp);
     // The title spans the width less 16dp on each side, so only its text gravity makes the text
     // appear centered.
-    v.title.setGravity(Gravity.CENTER_HORIZONTAL);
+    views.title.setGravity(Gravity.CENTER_HORIZONTAL);
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16),
         UiUtils.dpToPx(16));
-    root.addView(v.body, lp);
-    v.body.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.body, lp);
+    views.body.setGravity(Gravity.CENTER_HORIZONTAL);
 
     // Product icon
     lp = new LinearLayout.LayoutParams(UiUtils.dpToPx(112),
         UiUtils.dpToPx(112));
     lp.bottomMargin = UiUtils.dpToPx(16);
-    root.addView(v.icon, lp);
+    root.addView(views.icon, lp);
 
     // Rating text and price
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16), 0);
-    root.addView(v.ratingText, lp);
-    v.ratingText.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.ratingText, lp);
+    views.ratingText.setGravity(Gravity.CENTER_HORIZONTAL);
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16),
         UiUtils.dpToPx(16));
-    root.addView(v.priceText, lp);
-    v.priceText.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.priceText, lp);
+    views.priceText.setGravity(Gravity.CENTER_HORIZONTAL);
 
     // Extras
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
-    root.addView(v.extras, lp);
+    root.addView(views.extras, lp);
 
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.topMargin = UiUtils.dpToPx(16);
-    root.addView(v.disclaimer, lp);
-    v.disclaimer.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.disclaimer, lp);
+    views.disclaimer.setGravity(Gravity.CENTER_HORIZONTAL);
     return root;
   }
 
@@ -97,18 +97,18 @@ public class CenterTopLayout implements LayoutStrategy {
    * takes all leftover width and pushes the close button to the right edge without adding height.
    */
   private static ViewGroup buildButtonRow(final Context context,
-      final LayoutViews v) {
+      final LayoutViews views) {
     LinearLayout buttonRow = new LinearLayout(context);
     buttonRow.setOrientation(LinearLayout.HORIZONTAL);
     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
         LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-    buttonRow.addView(v.logo, lp);
+    buttonRow.addView(views.logo, lp);
     lp = new LinearLayout.LayoutParams(0, 0);
     lp.weight = 1;
     buttonRow.addView(new View(context), lp);
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
-    buttonRow.addView(v.closeButton, lp);
+    buttonRow.addView(views.closeButton, lp);
     return buttonRow;
   }
 
@@ -126,7 +126,7 @@ public class CenterTopLayout implements LayoutStrategy {
    */
   @Override
   public final ViewGroup createAltLayout(final Context context,
-      final LayoutViews v) {
+      final LayoutViews views) {
     LinearLayout root = new LinearLayout(context);
     root.setOrientation(LinearLayout.VERTICAL);
     root.setPadding(UiUtils.dpToPx(8), UiUtils.dpToPx(8), UiUtils.dpToPx(8),
@@ -136,14 +136,14 @@ public class CenterTopLayout implements LayoutStrategy {
     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
         LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
     lp.bottomMargin = UiUtils.dpToPx(8);
-    root.addView(buildButtonRow(context, v), lp);
+    root.addView(buildButtonRow(context, views), lp);
 
     // Action button
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
     lp.bottomMargin = UiUtils.dpToPx(34);
     lp.gravity = Gravity.CENTER_HORIZONTAL;
-    root.addView(v.actionButton, lp);
+    root.addView(views.actionButton, lp);
 
     // Product icon, rating, price
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
@@ -153,7 +153,7 @@ public class CenterTopLayout implements LayoutStrategy {
     iconRow.setOrientation(LinearLayout.HORIZONTAL);
     LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(
         UiUtils.dpToPx(112), UiUtils.dpToPx(112));
-    iconRow.addView(v.icon, lp1);
+    iconRow.addView(views.icon, lp1);
     lp1 = new LinearLayout.LayoutParams(
         LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
     lp1.leftMargin = UiUtils.dpToPx(8);
@@ -165,29 +165,29 @@ public class CenterTopLayout implements LayoutStrategy {
     LinearLayout.LayoutParams containedLp = new LinearLayout.LayoutParams(
         LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
     containedLp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16), 0);
-    textContainer.addView(v.title, containedLp);
-    v.title.setGravity(Gravity.CENTER_HORIZONTAL);
+    textContainer.addView(views.title, containedLp);
+    views.title.setGravity(Gravity.CENTER_HORIZONTAL);
     containedLp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     containedLp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16),
         UiUtils.dpToPx(16));
-    textContainer.addView(v.body, containedLp);
-    v.body.setGravity(Gravity.CENTER_HORIZONTAL);
+    textContainer.addView(views.body, containedLp);
+    views.body.setGravity(Gravity.CENTER_HORIZONTAL);
     // Rating text, price, extras
     containedLp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     containedLp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16), 0);
-    textContainer.addView(v.ratingText, containedLp);
-    v.ratingText.setGravity(Gravity.CENTER_HORIZONTAL);
+    textContainer.addView(views.ratingText, containedLp);
+    views.ratingText.setGravity(Gravity.CENTER_HORIZONTAL);
     containedLp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     containedLp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16),
         UiUtils.dpToPx(16));
-    textContainer.addView(v.priceText, containedLp);
-    v.priceText.setGravity(Gravity.CENTER_HORIZONTAL);
+    textContainer.addView(views.priceText, containedLp);
+    views.priceText.setGravity(Gravity.CENTER_HORIZONTAL);
     containedLp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
-    textContainer.addView(v.extras, containedLp);
+    textContainer.addView(views.extras, containedLp);
 
     iconRow.addView(textContainer, lp1);
 
@@ -196,7 +196,7 @@ public class CenterTopLayout implements LayoutStrategy {
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.topMargin = UiUtils.dpToPx(8);
-    root.addView(v.disclaimer, lp);
+    root.addView(views.disclaimer, lp);
 
     return root;
   }

@@ -18,7 +18,7 @@ import unnamed.UiUtils;
 public class IconStartLayout implements LayoutStrategy {
   @Override
   public final ViewGroup createLayout(final Context context,
-      final LayoutViews v) {
+      final LayoutViews views) {
     LinearLayout root = new LinearLayout(context);
     root.setOrientation(LinearLayout.VERTICAL);
     root.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -34,61 +34,61 @@ public class IconStartLayout implements LayoutStrategy {
     // Overrides the root's horizontal centering for this child only, so the close button sits at
     // the right.
     lp.gravity = Gravity.RIGHT;
-    root.addView(v.closeButton, lp);
+    root.addView(views.closeButton, lp);
 
     // Action button
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
     lp.bottomMargin = UiUtils.dpToPx(26);
-    root.addView(v.actionButton, lp);
+    root.addView(views.actionButton, lp);
 
     // title and body
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16), 0);
-    root.addView(v.title, lp);
-    v.title.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.title, lp);
+    views.title.setGravity(Gravity.CENTER_HORIZONTAL);
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16),
         UiUtils.dpToPx(16));
-    root.addView(v.body, lp);
-    v.body.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.body, lp);
+    views.body.setGravity(Gravity.CENTER_HORIZONTAL);
 
     // Product icon
     lp = new LinearLayout.LayoutParams(UiUtils.dpToPx(112),
         UiUtils.dpToPx(112));
     lp.bottomMargin = UiUtils.dpToPx(16);
-    root.addView(v.icon, lp);
+    root.addView(views.icon, lp);
 
     // Rating text, and price
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16), 0);
-    root.addView(v.ratingText, lp);
-    v.ratingText.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.ratingText, lp);
+    views.ratingText.setGravity(Gravity.CENTER_HORIZONTAL);
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16),
         UiUtils.dpToPx(8));
-    root.addView(v.priceText, lp);
-    v.priceText.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.priceText, lp);
+    views.priceText.setGravity(Gravity.CENTER_HORIZONTAL);
 
     // Logo
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
     lp.bottomMargin = UiUtils.dpToPx(16);
-    root.addView(v.logo, lp);
+    root.addView(views.logo, lp);
 
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
-    root.addView(v.extras, lp);
+    root.addView(views.extras, lp);
 
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.topMargin = UiUtils.dpToPx(16);
-    root.addView(v.disclaimer, lp);
-    v.disclaimer.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.disclaimer, lp);
+    views.disclaimer.setGravity(Gravity.CENTER_HORIZONTAL);
     return root;
   }
 
@@ -103,7 +103,7 @@ public class IconStartLayout implements LayoutStrategy {
    */
   @Override
   public final ViewGroup createAltLayout(final Context context,
-      final LayoutViews v) {
+      final LayoutViews views) {
     LinearLayout root = new LinearLayout(context);
     root.setOrientation(LinearLayout.VERTICAL);
     root.setPadding(UiUtils.dpToPx(8), UiUtils.dpToPx(8), UiUtils.dpToPx(8),
@@ -124,12 +124,12 @@ public class IconStartLayout implements LayoutStrategy {
     LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(
         UiUtils.dpToPx(112), UiUtils.dpToPx(112));
     lp1.bottomMargin = UiUtils.dpToPx(8);
-    left.addView(v.icon, lp1);
+    left.addView(views.icon, lp1);
     lp1 = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
     // Centers the logo under the icon.
     lp1.gravity = Gravity.CENTER_HORIZONTAL;
-    left.addView(v.logo, lp1);
+    left.addView(views.logo, lp1);
     iconRow.addView(left, lp);
     // Title + right-justified close button
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
@@ -144,32 +144,32 @@ public class IconStartLayout implements LayoutStrategy {
     LinearLayout.LayoutParams titleLp = new LinearLayout.LayoutParams(
         0, LayoutParams.WRAP_CONTENT);
     titleLp.weight = 1;
-    titleLayout.addView(v.title, titleLp);
+    titleLayout.addView(views.title, titleLp);
     // The title takes the row's width left of the close button, so the close button stays at the
     // right.
-    v.title.setVisibility(View.VISIBLE);
+    views.title.setVisibility(View.VISIBLE);
     titleLp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
-    titleLayout.addView(v.closeButton, titleLp);
+    titleLayout.addView(views.closeButton, titleLp);
     right.addView(titleLayout, lp1);
 
     // Body
     lp1 = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp1.bottomMargin = UiUtils.dpToPx(16);
-    right.addView(v.body, lp1);
+    right.addView(views.body, lp1);
 
     // Rating
     lp1 = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
-    right.addView(v.ratingText, lp1);
+    right.addView(views.ratingText, lp1);
     lp1 = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp1.bottomMargin = UiUtils.dpToPx(16);
-    right.addView(v.priceText, lp1);
+    right.addView(views.priceText, lp1);
     lp1 = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
-    right.addView(v.extras, lp1);
+    right.addView(views.extras, lp1);
     iconRow.addView(right, lp);
     root.addView(iconRow, groupLp);
 
@@ -179,12 +179,12 @@ public class IconStartLayout implements LayoutStrategy {
     lp.bottomMargin = UiUtils.dpToPx(26);
     // The root has no gravity here, so centering comes from the button's own params.
     lp.gravity = Gravity.CENTER_HORIZONTAL;
-    root.addView(v.actionButton, lp);
+    root.addView(views.actionButton, lp);
 
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.topMargin = UiUtils.dpToPx(8);
-    root.addView(v.disclaimer, lp);
+    root.addView(views.disclaimer, lp);
 
     return root;
   }

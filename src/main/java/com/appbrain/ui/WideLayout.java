@@ -22,7 +22,7 @@ public class WideLayout implements LayoutStrategy {
    */
   @Override
   public final ViewGroup createLayout(final Context context,
-      final LayoutViews v) {
+      final LayoutViews views) {
     LinearLayout root = new LinearLayout(context);
     root.setOrientation(LinearLayout.VERTICAL);
     root.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -34,55 +34,55 @@ public class WideLayout implements LayoutStrategy {
     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
         LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(8), 0, UiUtils.dpToPx(8), UiUtils.dpToPx(16));
-    root.addView(buildButtonRow(context, v), lp);
+    root.addView(buildButtonRow(context, views), lp);
     // Action button
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
     lp.bottomMargin = UiUtils.dpToPx(42);
-    root.addView(v.actionButton, lp);
+    root.addView(views.actionButton, lp);
 
     // title and body
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16), 0);
-    root.addView(v.title, lp);
-    v.title.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.title, lp);
+    views.title.setGravity(Gravity.CENTER_HORIZONTAL);
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16),
         UiUtils.dpToPx(16));
-    root.addView(v.body, lp);
-    v.body.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.body, lp);
+    views.body.setGravity(Gravity.CENTER_HORIZONTAL);
 
     // Product icon
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     // Full width with height from content, unlike the 112dp square in the other layouts.
     lp.bottomMargin = UiUtils.dpToPx(16);
-    root.addView(v.icon, lp);
+    root.addView(views.icon, lp);
 
     // Rating text, price, extras
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16), 0);
-    root.addView(v.ratingText, lp);
-    v.ratingText.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.ratingText, lp);
+    views.ratingText.setGravity(Gravity.CENTER_HORIZONTAL);
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16),
         UiUtils.dpToPx(16));
-    root.addView(v.priceText, lp);
-    v.priceText.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.priceText, lp);
+    views.priceText.setGravity(Gravity.CENTER_HORIZONTAL);
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
-    root.addView(v.extras, lp);
+    root.addView(views.extras, lp);
 
     // Disclaimer
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(8), UiUtils.dpToPx(16), UiUtils.dpToPx(8), 0);
-    root.addView(v.disclaimer, lp);
-    v.disclaimer.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.disclaimer, lp);
+    views.disclaimer.setGravity(Gravity.CENTER_HORIZONTAL);
 
     return root;
   }
@@ -92,18 +92,18 @@ public class WideLayout implements LayoutStrategy {
    * absorbs the leftover width without adding height.
    */
   private static ViewGroup buildButtonRow(final Context context,
-      final LayoutViews v) {
+      final LayoutViews views) {
     LinearLayout buttonRow = new LinearLayout(context);
     buttonRow.setOrientation(LinearLayout.HORIZONTAL);
     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
         LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-    buttonRow.addView(v.logo, lp);
+    buttonRow.addView(views.logo, lp);
     lp = new LinearLayout.LayoutParams(0, 0);
     lp.weight = 1;
     buttonRow.addView(new View(context), lp);
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
-    buttonRow.addView(v.closeButton, lp);
+    buttonRow.addView(views.closeButton, lp);
     return buttonRow;
   }
 
@@ -121,7 +121,7 @@ public class WideLayout implements LayoutStrategy {
    */
   @Override
   public final ViewGroup createAltLayout(final Context context,
-      final LayoutViews v) {
+      final LayoutViews views) {
     LinearLayout root = new LinearLayout(context);
     root.setOrientation(LinearLayout.VERTICAL);
     root.setPadding(UiUtils.dpToPx(8), UiUtils.dpToPx(8), UiUtils.dpToPx(8),
@@ -131,27 +131,27 @@ public class WideLayout implements LayoutStrategy {
     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
         LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
     // No bottom margin, so the action button sits directly under the row.
-    root.addView(buildButtonRow(context, v), lp);
+    root.addView(buildButtonRow(context, views), lp);
 
     // Action button
     lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
     lp.bottomMargin = UiUtils.dpToPx(26);
     lp.gravity = Gravity.CENTER_HORIZONTAL;
-    root.addView(v.actionButton, lp);
+    root.addView(views.actionButton, lp);
 
     // Title + body
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16), 0);
-    root.addView(v.title, lp);
-    v.title.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.title, lp);
+    views.title.setGravity(Gravity.CENTER_HORIZONTAL);
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.setMargins(UiUtils.dpToPx(16), 0, UiUtils.dpToPx(16),
         UiUtils.dpToPx(16));
-    root.addView(v.body, lp);
-    v.body.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.body, lp);
+    views.body.setGravity(Gravity.CENTER_HORIZONTAL);
 
     // LinearLayout holding the image on the left and details on the right
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
@@ -161,7 +161,7 @@ public class WideLayout implements LayoutStrategy {
     // Image on the left
     LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
     lp1.weight = 1;
-    iconRow.addView(v.icon, lp1);
+    iconRow.addView(views.icon, lp1);
     // Extras on the right
     lp1 = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
     lp1.leftMargin = UiUtils.dpToPx(8);
@@ -172,15 +172,15 @@ public class WideLayout implements LayoutStrategy {
     right.setOrientation(LinearLayout.VERTICAL);
     LinearLayout.LayoutParams containedLp = new LinearLayout.LayoutParams(
         LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
-    right.addView(v.ratingText, containedLp);
+    right.addView(views.ratingText, containedLp);
     containedLp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
-    right.addView(v.priceText, containedLp);
+    right.addView(views.priceText, containedLp);
     containedLp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT);
     // A 16dp gap separates the extras from the price.
     containedLp.topMargin = UiUtils.dpToPx(16);
-    right.addView(v.extras, containedLp);
+    right.addView(views.extras, containedLp);
     iconRow.addView(right, lp1);
     root.addView(iconRow, lp);
 
@@ -188,8 +188,8 @@ public class WideLayout implements LayoutStrategy {
     lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT,
         LayoutParams.WRAP_CONTENT);
     lp.topMargin = UiUtils.dpToPx(8);
-    root.addView(v.disclaimer, lp);
-    v.disclaimer.setGravity(Gravity.CENTER_HORIZONTAL);
+    root.addView(views.disclaimer, lp);
+    views.disclaimer.setGravity(Gravity.CENTER_HORIZONTAL);
 
     return root;
   }
